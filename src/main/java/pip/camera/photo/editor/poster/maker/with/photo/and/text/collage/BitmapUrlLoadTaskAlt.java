@@ -1,0 +1,70 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads a template image from a URL and installs it in the frame view with a new texture, then
+ * rebuilds the frame.
+ */
+class BitmapUrlLoadTaskAlt extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity10 editor;
+
+    BitmapUrlLoadTaskAlt(CollageEditorActivity10 editor) {
+        this.editor = editor;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // Theme 2 is the holo dark dialog theme. The dialog cannot be cancelled and stays up until
+        // the result arrives.
+        this.editor.progressDialog = new ProgressDialog(this.editor, 2);
+        this.editor.progressDialog.setTitle("Please Wait");
+        this.editor.progressDialog.setMessage("Loading...");
+        this.editor.progressDialog.setIndeterminate(false);
+        this.editor.progressDialog.setCancelable(false);
+        this.editor.progressDialog.show();
+    }
+
+    /**
+     * Only the first URL is read. Malformed URLs, network errors and decode failures all return
+     * null.
+     */
+    protected Bitmap downloadBitmap(String... urls) {
+        String url = urls[0];
+        Bitmap bm = null;
+        try {
+            return BitmapFactory.decodeStream(new URL(url).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return bm;
+        }
+    }
+
+    protected void onPostExecute(Bitmap bitmap) {
+        showBitmap(bitmap);
+    }
+
+    protected void showBitmap(Bitmap bitmap) {
+        this.editor.progressDialog.dismiss();
+        // With a template id of 0 the bitmap is dropped. The progress dialog is dismissed first in
+        // every case.
+        if (this.editor.templateId != 0) {
+            this.editor.templateBitmap = bitmap;
+            this.editor.frameView.setTemplate(bitmap, this.editor.templateId);
+            this.editor.frameView.setTexture(this.editor.createShadowBitmap(this.editor.makeTiledMask(this.editor.randomColor)));
+            this.editor.rebuildFrame(this.editor.templateId);
+            this.editor.frameView.invalidate();
+        }
+    }
+
+    protected Bitmap doInBackground(String... params) {
+        return downloadBitmap(params);
+    }
+}

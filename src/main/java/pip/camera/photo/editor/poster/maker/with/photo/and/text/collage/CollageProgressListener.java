@@ -1,0 +1,24 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+class CollageProgressListener implements com.a.a.b.f.b {
+
+	final CollageAdapter adapter;
+	private final ProgressBar progressBar;
+
+	CollageProgressListener(CollageAdapter loadR,
+			final ProgressBar progressBar) {
+		this.adapter = loadR;
+		this.progressBar = progressBar;
+	}
+
+	@Override
+	public void a(String imageUri, View view, int current, int total) {
+		// Converts current of total to a percentage, e.g. 300 of 1200 gives 25. A total of zero
+		// rounds to 0 or to Integer.MAX_VALUE.
+		progressBar.setProgress(Math.round(100.0f * current / total));
+	}
+
+}

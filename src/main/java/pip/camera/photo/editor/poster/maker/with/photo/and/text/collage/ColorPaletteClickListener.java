@@ -1,0 +1,35 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Handles taps on the palette entries. The tapped view's id is used directly as an index into
+ * CollageLayouts.placeholderIds.
+ */
+class ColorPaletteClickListener implements View.OnClickListener {
+
+	final EditorActivity editor;
+
+	ColorPaletteClickListener(EditorActivity activity) {
+		editor = activity;
+	}
+
+	public void onClick(View view) {
+		// The id must lie in 0..placeholderIds.length-1, or the lookup throws
+		// ArrayIndexOutOfBoundsException.
+		int id = view.getId();
+
+		// The palette entry opens a color picker; every other entry applies its texture directly.
+		if (CollageLayouts.placeholderIds[id] == R.drawable.adtext_palette) {
+			yuku.ambilwarna.a colorPicker;
+			// Starts from opaque red, 0xFFFF0000. The chosen color is handled by
+			// PaletteColorPickedListener.
+			colorPicker = new yuku.ambilwarna.a(editor, 0xFFFF0000, true, new PaletteColorPickedListener(this));
+			colorPicker.d();
+		} else {
+			Bitmap bitmap = editor.loadTexture(editor.toTextureId(CollageLayouts.placeholderIds[id]));
+			editor.drawView.setTexture(bitmap);
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class ColorTabClickListener implements View.OnClickListener {
+    final CollageEditorActivity11 editor;
+
+    ColorTabClickListener(CollageEditorActivity11 editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Highlights shadowColorButton and resets the other six buttons.
+     */
+    public void onClick(View v) {
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.fontsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.colorsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.shadowColorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        this.editor.bgColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        CollageEditorActivity11.hideKeyboard(this.editor, this.editor.textEditView);
+        // 8 is GONE and 0 is VISIBLE. Only backColorLayout and shadowColorLayout remain shown.
+        this.editor.fontGrid.setVisibility(8);
+        this.editor.colorGrid.setVisibility(8);
+        this.editor.backColorGrid.setVisibility(8);
+        this.editor.backColorLayout.setVisibility(0);
+        this.editor.shadowColorGrid.setVisibility(8);
+        this.editor.shadowColorLayout.setVisibility(0);
+        // A new ColorSwatchAdapter is built on every click and attached to backColorLayout.
+        this.editor.shadowAdapter = new ColorSwatchAdapter(this.editor, R.layout.c32, StickerCategory.DEFAULT, this.editor);
+        this.editor.backColorLayout.setAdapter(this.editor.shadowAdapter);
+    }
+}

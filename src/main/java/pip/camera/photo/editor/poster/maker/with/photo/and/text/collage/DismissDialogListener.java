@@ -1,0 +1,22 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog and does nothing else.
+ */
+class DismissDialogListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final CollageEditorActivity editor;
+
+    DismissDialogListener(CollageEditorActivity collageEditorActivity, Dialog dialog) {
+        editor = collageEditorActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

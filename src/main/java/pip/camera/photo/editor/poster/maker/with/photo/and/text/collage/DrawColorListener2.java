@@ -1,0 +1,32 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.content.SharedPreferences;
+
+class DrawColorListener2 implements yuku.ambilwarna.i {
+    private final SharedPreferences preferences;
+    final CollageEditorActivity6 editor;
+    DrawColorListener2(CollageEditorActivity6 c, SharedPreferences sp) {
+        editor = c;
+        preferences = sp;
+    }
+
+    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    }
+
+    public void a(yuku.ambilwarna.a ambilWarnaDialog,
+                          int newColor) {
+        // When useSecondColor is set, the color is only saved as "color_2" and the canvas draw
+        // color is left unchanged.
+        if (editor.useSecondColor) {
+            SharedPreferences.Editor e = preferences.edit();
+            e.putInt("color_2", newColor);
+            // commit() writes synchronously before the canvas color is updated.
+            e.commit();
+        } else {
+            SharedPreferences.Editor e = preferences.edit();
+            e.putInt("color_1", newColor);
+            e.commit();
+            editor.canvasView.setDrawColor(newColor);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.content.SharedPreferences;
+
+class DrawColorListener4
+        implements yuku.ambilwarna.i {
+    final CollageEditorActivity8 activity;
+    private final SharedPreferences preferences;
+
+    DrawColorListener4(CollageEditorActivity8 activity, SharedPreferences preferences) {
+        this.activity = activity;
+        this.preferences = preferences;
+    }
+
+    public void a(yuku.ambilwarna.a colorDialog) {
+    }
+
+    public void a(yuku.ambilwarna.a colorDialog, int color) {
+        // With isSecondColor set, the color is only saved as color_2 and the draw color stays
+        // unchanged. Otherwise it is saved as color_1 and applied.
+        if (activity.isSecondColor) {
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("color_2", color);
+            editor.commit();
+            return;
+        }
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("color_1", color);
+        editor.commit();
+        activity.collageView.setDrawColor(color);
+    }
+}

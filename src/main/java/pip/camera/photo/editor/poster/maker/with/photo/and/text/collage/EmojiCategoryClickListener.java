@@ -1,0 +1,30 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class EmojiCategoryClickListener implements View.OnClickListener {
+    final CollageEditorActivity11 editor;
+
+    EmojiCategoryClickListener(CollageEditorActivity11 editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Shows the TEXT category and marks snapButton with its "_up" image.
+     */
+    public void onClick(View v) {
+        this.editor.stickerAdapter.showCategory(StickerCategory.TEXT);
+        // All other category buttons return to their normal images.
+        this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+        this.editor.snapButton.setImageResource(R.drawable.button_stickers_text_up);
+        this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);
+        this.editor.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+        this.editor.foodButton.setImageResource(R.drawable.button_stickers_food);
+        this.editor.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+        this.editor.handButton.setImageResource(R.drawable.button_stickers_hand);
+        this.editor.comicButton.setImageResource(R.drawable.button_stickers_comic);
+        this.editor.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+        this.editor.flagButton.setImageResource(R.drawable.button_stickers_flag);
+        this.editor.extraButton.setImageResource(R.drawable.button_stickers_extra);
+    }
+}

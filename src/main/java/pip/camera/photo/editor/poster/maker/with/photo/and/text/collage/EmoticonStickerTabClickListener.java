@@ -1,0 +1,31 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+/**
+ * Fills the sticker grid with emoticon stickers and gives only emoticonButton its _up image. All
+ * eleven buttons are reset on each tap.
+ */
+class EmoticonStickerTabClickListener implements View.OnClickListener {
+    final CollageEditorActivity10 editor;
+
+    EmoticonStickerTabClickListener(CollageEditorActivity10 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        editor.stickerAdapter.setStickers(StickerCategory.emoticonStickers);
+        editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+        editor.snapButton.setImageResource(R.drawable.button_stickertext);
+        editor.loveButton.setImageResource(R.drawable.button_stickers_love);
+        editor.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons_up);
+        editor.foodButton.setImageResource(R.drawable.button_stickers_food);
+        editor.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+        editor.handButton.setImageResource(R.drawable.button_stickers_hand);
+        editor.comicButton.setImageResource(R.drawable.button_stickers_comic);
+        editor.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+        editor.flagButton.setImageResource(R.drawable.button_stickers_flag);
+        editor.extraButton.setImageResource(R.drawable.button_stickers_extra);
+    }
+}

@@ -1,0 +1,24 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Ignores every load event, for grid images that show no progress feedback.
+ */
+class EmptyLoadingListener extends com.a.a.b.f.c {
+
+	@Override
+	public void a(String imageUri, View view) {
+	}
+
+	@Override
+	public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+	}
+
+	@Override
+	public void a(String imageUri, View view, Bitmap loadedImage) {
+	}
+
+	
+}

@@ -1,0 +1,25 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Loading listener that ignores every event.
+ */
+class EmptyLoadingListener2 extends com.a.a.b.f.c {
+	EmptyLoadingListener2(){
+		super();
+	}
+	@Override
+	public void a(String imageUri, View view) {
+	}
+
+	@Override
+	public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+	}
+
+	@Override
+	public void a(String imageUri, View view, Bitmap loadedImage) {
+	}
+
+}

@@ -1,0 +1,8 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+public enum FlipDirection {
+	/**
+	 * Two-valued flip choice. Ordinal 0 is Ubhais, ordinal 1 is Aaadis.
+	 */
+	Ubhais, Aaadis;
+}

@@ -1,0 +1,87 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the flipped bitmap to a temp PNG, then chains FlipTask to place that file into the
+ * selected item.
+ */
+class FlipSaveTask extends AsyncTask {
+   final CollageEditorActivity5 outer;
+   private final Bitmap bitmap;
+
+   FlipSaveTask(CollageEditorActivity5 activity, Bitmap bitmap) {
+      this.outer = activity;
+      this.bitmap = bitmap;
+   }
+
+   protected Bitmap saveTempPng(String... params) {
+      File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + FilterPresets.folderName + "/temp");
+      // Names use the current milliseconds, so calls made in different milliseconds get distinct
+      // files.
+      String name = "temp_" + Calendar.getInstance().getTimeInMillis();
+      if(!dir.exists()) {
+         dir.mkdirs();
+      }
+
+      File file = new File(dir, name + "." + ".png");
+
+      try {
+         // The path is set before writing, so it is set even if the write fails. imageSelected
+         // records the outcome.
+         this.outer.lastImagePath = file.getAbsolutePath();
+         FileOutputStream stream = new FileOutputStream(file);
+         this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+         stream.flush();
+         stream.close();
+         this.outer.imageSelected = true;
+      } catch (Exception e) {
+         e.printStackTrace();
+         this.outer.imageSelected = false;
+      }
+
+      // pendingBitmap is recycled and cleared after the write, whether or not it succeeded.
+      if(this.outer.pendingBitmap != null) {
+         this.outer.pendingBitmap.recycle();
+         this.outer.pendingBitmap = null;
+      }
+
+      return null;
+   }
+
+   protected void onPreExecute() {
+      // This dialog lives in outer.textStyle and is closed only by FlipTask.onFlipDone.
+      this.outer.textStyle = new LoadingDialog(this.outer);
+      this.outer.textStyle.setMessage("Fliping Photo...");
+      this.outer.textStyle.show();
+   }
+
+   protected void onTempSaved(Bitmap result) {
+      try {
+         if(this.outer.lastImagePath != null) {
+            // FlipTask starts only when lastImagePath is non-null. Failures while starting it are
+            // logged.
+            FlipTask task = new FlipTask(this.outer, this.outer.lastImagePath);
+            String[] params = new String[]{this.outer.lastImagePath};
+            task.execute(params);
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+
+   protected Object doInBackground(Object[] params) {
+      return this.saveTempPng((String[])params);
+   }
+
+   protected void onPostExecute(Object result) {
+      this.onTempSaved((Bitmap)result);
+   }
+}

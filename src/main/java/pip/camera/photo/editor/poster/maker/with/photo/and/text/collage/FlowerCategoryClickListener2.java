@@ -1,0 +1,31 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class FlowerCategoryClickListener2 implements View.OnClickListener {
+    final CollageEditorActivity4 activity;
+    
+    FlowerCategoryClickListener2(CollageEditorActivity4 act) {
+        this.activity = act;
+    }
+
+    /**
+     * Shows the FLOWER category. Only the flower button gets its "_up" image and the rest are
+     * reset, so adding a category means updating every listener like this.
+     */
+    @Override
+    public void onClick(View arg0) {
+        activity.stickerAdapter.setCategory(StickerCategory.FLOWER);
+        activity.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
+        activity.stickerSnapView.setImageResource(R.drawable.button_stickertext);
+    	activity.stickerLoveView.setImageResource(R.drawable.button_stickers_love);
+        activity.stickerEmoticonView.setImageResource(R.drawable.button_stickers_emoticons);
+        activity.stickerFoodView.setImageResource(R.drawable.button_stickers_food);
+        activity.stickerFlowerView.setImageResource(R.drawable.button_stickers_flower_up);
+        activity.stickerHandView.setImageResource(R.drawable.button_stickers_hand);
+        activity.stickerComicView.setImageResource(R.drawable.button_stickers_comic);  
+        activity.stickerVectorView.setImageResource(R.drawable.button_stickers_vector); 
+        activity.stickerFlagView.setImageResource(R.drawable.button_stickers_flag);
+        activity.stickerExtraView.setImageResource(R.drawable.button_stickers_extra);
+    }
+}

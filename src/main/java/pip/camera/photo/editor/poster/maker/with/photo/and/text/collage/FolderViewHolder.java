@@ -1,0 +1,22 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Its view fields start null; only the adapter reference is set here.
+ */
+class FolderViewHolder
+{
+
+    public ImageView icon;
+    public LinearLayout layout;
+    public TextView label;
+    final FolderListAdapter adapter;
+
+    FolderViewHolder(FolderListAdapter folderlistadapter)
+    {
+        adapter = folderlistadapter;
+    }
+}

@@ -1,0 +1,36 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class FontTabClickListener implements View.OnClickListener {
+    final CollageEditorActivity11 editor;
+
+    FontTabClickListener(CollageEditorActivity11 editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Highlights bgColorButton and resets the other six buttons.
+     */
+    public void onClick(View v) {
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.fontsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.colorsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.shadowColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.bgColorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        CollageEditorActivity11.hideKeyboard(this.editor, this.editor.textEditView);
+        // 8 is GONE and 0 is VISIBLE. This shows backColorGrid and shadowColorGrid and hides the
+        // rest.
+        this.editor.fontGrid.setVisibility(8);
+        this.editor.colorGrid.setVisibility(8);
+        this.editor.backColorGrid.setVisibility(0);
+        this.editor.backColorLayout.setVisibility(8);
+        this.editor.shadowColorGrid.setVisibility(0);
+        this.editor.shadowColorLayout.setVisibility(8);
+        // A new FontAdapter is built on every click, replacing any earlier one.
+        this.editor.backAdapter = new FontAdapter(this.editor, R.layout.c32, StickerCategory.DEFAULT, this.editor);
+        this.editor.backColorGrid.setAdapter(this.editor.backAdapter);
+    }
+}

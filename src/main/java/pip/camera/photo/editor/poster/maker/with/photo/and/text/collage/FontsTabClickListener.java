@@ -1,0 +1,41 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class FontsTabClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final CollageEditorActivity8 activity;
+
+    FontsTabClickListener(CollageEditorActivity8 collageeditoractivity8)
+    {
+        super();
+        activity = collageeditoractivity8;
+    }
+
+    /**
+     * Opens the font tab: fontsButton is highlighted and only fontGrid is shown. Its adapter uses
+     * layout c29 with fontPaths, while the colour tabs use c32 with the colour list. styleAdapter
+     * is rebuilt on each click.
+     */
+    public void onClick(View view)
+    {
+        activity.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        activity.fontsButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        activity.colorsButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        activity.bgColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        activity.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        CollageEditorActivity8.hideKeyboardFor(activity, activity.textView);
+        activity.fontGrid.setVisibility(0);
+        activity.colorGrid.setVisibility(8);
+        activity.backColorGrid.setVisibility(8);
+        activity.shadowColorGrid.setVisibility(8);
+        activity.backColorLayout.setVisibility(8);
+        activity.shadowColorLayout.setVisibility(8);
+        activity.styleAdapter = new FontAdapter2(activity, R.layout.c29, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.styleAdapter);
+    }
+}

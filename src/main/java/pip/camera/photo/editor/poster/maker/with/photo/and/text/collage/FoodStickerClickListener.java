@@ -1,0 +1,30 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class FoodStickerClickListener implements View.OnClickListener {
+    final CollageEditorActivity11 editor;
+
+    FoodStickerClickListener(CollageEditorActivity11 editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Shows the FOOD category and marks foodButton with its "_up" image.
+     */
+    public void onClick(View v) {
+        this.editor.stickerAdapter.showCategory(StickerCategory.FOOD);
+        // All other buttons are reset, so this list must match the other category listeners.
+        this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+        this.editor.snapButton.setImageResource(R.drawable.button_stickertext);
+        this.editor.loveButton.setImageResource(R.drawable.button_stickers_love);
+        this.editor.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+        this.editor.foodButton.setImageResource(R.drawable.button_stickers_food_up);
+        this.editor.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+        this.editor.handButton.setImageResource(R.drawable.button_stickers_hand);
+        this.editor.comicButton.setImageResource(R.drawable.button_stickers_comic);
+        this.editor.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+        this.editor.flagButton.setImageResource(R.drawable.button_stickers_flag);
+        this.editor.extraButton.setImageResource(R.drawable.button_stickers_extra);
+    }
+}

@@ -1,0 +1,37 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class FourthPanelClickListener implements android.view.View.OnClickListener {
+
+    final EditorActivity owner;
+
+    FourthPanelClickListener(EditorActivity editoractivity) {
+        owner = editoractivity;
+    }
+
+    public void onClick(View view) {
+        owner.tabKeyboard.setBackgroundResource(R.drawable.adtext_button_selector);
+        // Only the FontStyle tab is highlighted.
+        owner.tabFontStyle.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        owner.tabStyle.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabFont.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabColor.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabAlign.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabDone.setBackgroundResource(R.drawable.adtext_button_selector);
+        // Commits the current text before the panels change.
+        EditorActivity.applyTextToCanvas(owner, owner.textInput);
+        // Only fontListPanel is visible.
+        owner.fontListPanel.setVisibility(0);
+        owner.stylePanel.setVisibility(8);
+        owner.fontPanel.setVisibility(8);
+        owner.colorPanel.setVisibility(8);
+        owner.fontPanelExtra.setVisibility(8);
+        owner.colorPanelExtra.setVisibility(8);
+        // This adapter lists owner.fontNames with layout c29, not the palette. It is rebuilt on
+        // every click.
+        owner.fontListAdapter = new FontAdapter2(owner, R.layout.c29, owner.fontNames, owner);
+        owner.fontListPanel.setAdapter(owner.fontListAdapter);
+    }
+
+}

@@ -1,0 +1,82 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the frame list JSON and fills FrameData2's thumb and image URL lists.
+ */
+public class FrameFetchTask
+        extends AsyncTask<String, Void, String> {
+    JSONArray frames = null;
+    final FrameActivity activity;
+
+    public FrameFetchTask(FrameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected String doInBackground(String... params) {
+        return fetchFrames(params);
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        showFrames(result);
+    }
+
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+        // 0 is View.VISIBLE.
+        activity.progressBar.setVisibility(0);
+    }
+
+    protected String fetchFrames(String... params) {
+        try {
+            // "_id=50" is appended to frameListUrl as it is, with no separator added.
+            JSONObject response = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(ServerConfig.frameListUrl)).append("_id=50").toString());
+            // Both lists are replaced before parsing, so a null response or JSON error leaves them
+            // empty or partly filled.
+            FrameData2.thumbUrls = new ArrayList<>();
+            FrameData2.imageUrls = new ArrayList<>();
+            if (response != null) {
+                frames = response.getJSONArray("frame_img_list");
+                for (int i = 0; i < frames.length(); i++) {
+                    JSONObject frame = frames.getJSONObject(i);
+                    // Each frame adds to both lists, so index i matches across them. A frame
+                    // missing "image" stops parsing with thumbUrls one longer.
+                    FrameData2.thumbUrls.add(frame.getString("thumb"));
+                    FrameData2.imageUrls.add(frame.getString("image"));
+                }
+            }
+            return null;
+        } catch (JSONException exception) {
+            exception.printStackTrace();
+        }
+        return null;
+    }
+
+    protected void showFrames(String result) {
+        try {
+            activity.loadFrames();
+            // 8 is View.GONE. If loadFrames throws, the bar and dialog are left as they are.
+            activity.progressBar.setVisibility(8);
+            activity.progressDialog.dismiss();
+            return;
+        } catch (Exception exception) {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+/**
+ * Keeps one grid cell's progress bar in step with its image load.
+ */
+class GridImageListener extends SimpleImageLoadingListener {
+    final CollageAdapter4 adapter;
+    private final ProgressBar progressBar;
+
+    GridImageListener(CollageAdapter4 adapter, ProgressBar progressBar) {
+        this.adapter = adapter;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void a(String imageUri, View view) {
+        // Restarts the bar at 0 and shows it (0 is View.VISIBLE).
+        this.progressBar.setProgress(0);
+        this.progressBar.setVisibility(0);
+    }
+
+    @Override
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        // Failure and completion both hide the bar (8 is View.GONE), so it does not stay on screen
+        // after a load ends.
+        this.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        this.progressBar.setVisibility(8);
+    }
+}

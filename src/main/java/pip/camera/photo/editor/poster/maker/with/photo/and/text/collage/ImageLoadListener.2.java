@@ -1,0 +1,40 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+class ImageLoadListener extends com.a.a.b.f.c {
+	private final ProgressBar progressBar;
+	final CollageAdapter2 adapter;
+	
+	ImageLoadListener(CollageAdapter2 collageAdapter2, ProgressBar progressBar) {
+		this.adapter = collageAdapter2;
+		this.progressBar = progressBar;
+	}
+
+	/**
+	 * Hides the row spinner.
+	 */
+	@Override
+	public void a(String paramString, View paramView, Bitmap paramBitmap) {
+		this.progressBar.setVisibility(View.GONE);
+	}
+
+	/**
+	 * Resets the spinner to zero and shows it.
+	 */
+	@Override
+	public void a(String paramString, View paramView) {
+		this.progressBar.setProgress(0);
+		this.progressBar.setVisibility(View.VISIBLE);
+	}
+
+	/**
+	 * Hides the row spinner here too.
+	 */
+	@Override
+	public void a(String paramString, View paramView, com.a.a.b.a.b paramb) {
+		this.progressBar.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,34 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class ItemClickListener3 implements View.OnClickListener {
+	final CollageAdapter2 adapter;
+
+	ItemClickListener3(CollageAdapter2 collageAdapter2) {
+		this.adapter = collageAdapter2;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		// The tag is an Integer, whose hashCode equals its value, so this is the row position.
+		FrameData.selectedIndex = paramView.getTag().hashCode();
+		// The position must be valid in both imageUrls and photoResIds.
+		FrameData.selectedImage = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
+		int[] arrayOfInt = PhotoPosterApp.photoResIds;
+		Intent localIntent = new Intent();
+		localIntent.putExtra("PHOTO_TYPE", PhotoPosterApp.photoResIds);
+		localIntent.putExtra("COLLAGE", arrayOfInt[FrameData.selectedIndex]);
+		localIntent.setClass(this.adapter.activity, CollageEditorActivity6.class);
+		// The selection is stored before this check, so it stays set even when offline.
+		if (AppConstants.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
+			this.adapter.activity.startActivity(localIntent);
+			this.adapter.activity.onEditorOpened();
+		} else {
+			// 0 is Toast.LENGTH_SHORT.
+			Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+		}
+	}
+}

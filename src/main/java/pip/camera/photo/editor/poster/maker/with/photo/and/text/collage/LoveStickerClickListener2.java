@@ -1,0 +1,31 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class LoveStickerClickListener2 implements android.view.View.OnClickListener {
+
+    final EditorActivity owner;
+
+    LoveStickerClickListener2(EditorActivity mainactivity) {
+        owner = mainactivity;
+    }
+
+    /**
+     * Switches to love stickers and resets all eleven icons. Only love shows its "_up" image.
+     */
+    public void onClick(View view) {
+        owner.stickerPanel.selectCategory(StickerCategory.loveStickers);
+        owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+        owner.textStickerButton.setImageResource(R.drawable.button_stickertext);
+        owner.loveButton.setImageResource(R.drawable.button_stickers_love_up);
+        owner.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+        owner.foodButton.setImageResource(R.drawable.button_stickers_food);
+        owner.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+        owner.handButton.setImageResource(R.drawable.button_stickers_hand);
+        owner.comicButton.setImageResource(R.drawable.button_stickers_comic);
+        owner.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+        owner.flagButton.setImageResource(R.drawable.button_stickers_flag);
+        owner.extraButton.setImageResource(R.drawable.button_stickers_extra);
+    }
+
+}

@@ -1,0 +1,49 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Replaces the selected item's image with the file at path while a Loading Photo dialog is shown.
+ */
+class OpenPhotoTask extends AsyncTask {
+    final CollageEditorActivity editor;
+    private final String path;
+    LoadingDialog progressDialog;
+
+
+    OpenPhotoTask(final CollageEditorActivity collageEditorActivity, String path) {
+        editor=collageEditorActivity;
+        this.path = path;
+    }
+
+
+    @Override
+    protected void onPreExecute() {
+        progressDialog = new LoadingDialog(editor);
+        progressDialog.setMessage("Loading Photo...");
+        progressDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(Object... params) {
+        return loadPhoto((String[]) params);
+    }
+
+    protected Bitmap loadPhoto(String... paths) {
+        // Uses the constructor path, not the execute params. editor.selectedItem must still be set
+        // while this runs in the background.
+        editor.replaceImageInRegion(path, editor.selectedItem.getRegion(), editor.selectedItem);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        finishLoading((Bitmap) result);
+    }
+
+    protected void finishLoading(Bitmap bitmap) {
+        progressDialog.dismiss();
+        editor.customFrameView.invalidate();
+    }
+}

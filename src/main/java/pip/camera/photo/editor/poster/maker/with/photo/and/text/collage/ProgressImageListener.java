@@ -1,0 +1,35 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Drives one progress bar per load: the first overload shows it at zero, and both other overloads
+ * hide it.
+ */
+class ProgressImageListener extends com.a.a.b.f.c {
+    private final ProgressBar progressBar;
+    final FrameAdapter owner;
+
+    ProgressImageListener(final FrameAdapter adapter, final ProgressBar bar) {
+        this.owner = adapter;
+        this.progressBar = bar;
+    }
+
+    public void a(final String imageUri, final View view) {
+        this.progressBar.setProgress(0);
+        this.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Hidden on failure as well as success, so a failed load does not leave the bar showing.
+     */
+    public void a(final String imageUri, final View view, final com.a.a.b.a.b reason) {
+        this.progressBar.setVisibility(View.GONE);
+    }
+
+    public void a(final String imageUri, final View view, final Bitmap bitmap) {
+        this.progressBar.setVisibility(View.GONE);
+    }
+}

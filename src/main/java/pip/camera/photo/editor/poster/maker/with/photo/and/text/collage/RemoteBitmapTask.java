@@ -1,0 +1,74 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads one bitmap off the UI thread and installs it as the collage image behind a
+ * non-cancelable dialog.
+ */
+class RemoteBitmapTask extends AsyncTask {
+   final CollageEditorActivity5 outer;
+
+   RemoteBitmapTask(CollageEditorActivity5 activity) {
+      this.outer = activity;
+   }
+
+   @SuppressLint({"InlinedApi"})
+   protected void onPreExecute() {
+      super.onPreExecute();
+      this.outer.progressDialog = new ProgressDialog(this.outer, 2);
+      this.outer.progressDialog.setTitle("Please Wait");
+      this.outer.progressDialog.setMessage("Loading...");
+      this.outer.progressDialog.setIndeterminate(false);
+      this.outer.progressDialog.setCancelable(false);
+      this.outer.progressDialog.show();
+   }
+
+   /**
+    * Only the first URL is read. Any exception is logged and null is returned.
+    */
+   protected Bitmap loadRemoteBitmap(String... urls) {
+      String url = urls[0];
+      Bitmap bitmap = null;
+
+      Bitmap decoded;
+      try {
+         decoded = BitmapFactory.decodeStream((new URL(url)).openStream());
+      } catch (Exception e) {
+         e.printStackTrace();
+         return bitmap;
+      }
+
+      bitmap = decoded;
+      return bitmap;
+   }
+
+   protected void onRemoteLoaded(Bitmap bitmap) {
+      this.outer.progressDialog.dismiss();
+      // The dialog is always dismissed. The result is applied only when collageIndex is non-zero,
+      // even if it is null.
+      if(this.outer.collageIndex != 0) {
+         this.outer.collageBitmap = bitmap;
+         this.outer.frameView.setCollageBitmap(bitmap, this.outer.collageIndex);
+         this.outer.frameView.setTexture(this.outer.makeShadow(this.outer.tileTextureMask(this.outer.randomTextureIndex)));
+         this.outer.relayoutCollage(this.outer.collageIndex);
+         // Invalidating last means the redraw sees the new bitmap, texture and layout.
+         this.outer.frameView.invalidate();
+      }
+
+   }
+
+   protected Object doInBackground(Object[] params) {
+      return this.loadRemoteBitmap((String[])params);
+   }
+
+   protected void onPostExecute(Object result) {
+      this.onRemoteLoaded((Bitmap)result);
+   }
+}

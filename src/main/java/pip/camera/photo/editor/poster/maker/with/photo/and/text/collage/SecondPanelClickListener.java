@@ -1,0 +1,37 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class SecondPanelClickListener implements android.view.View.OnClickListener {
+
+    final EditorActivity owner;
+
+    SecondPanelClickListener(EditorActivity editoractivity) {
+        owner = editoractivity;
+    }
+
+    public void onClick(View view) {
+        owner.tabKeyboard.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabFontStyle.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabStyle.setBackgroundResource(R.drawable.adtext_button_selector);
+        // Only the Color tab is highlighted.
+        owner.tabColor.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        owner.tabFont.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabAlign.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabDone.setBackgroundResource(R.drawable.adtext_button_selector);
+        // Commits the current text before the panels change.
+        EditorActivity.applyTextToCanvas(owner, owner.textInput);
+        // Only colorPanel and colorPanelExtra stay visible.
+        owner.fontListPanel.setVisibility(8);
+        owner.stylePanel.setVisibility(8);
+        owner.fontPanel.setVisibility(8);
+        owner.colorPanel.setVisibility(0);
+        owner.fontPanelExtra.setVisibility(8);
+        owner.colorPanelExtra.setVisibility(0);
+        // A new adapter over paletteItems is built on every click, using the same layout as the
+        // font panel.
+        owner.colorAdapter = new ColorSwatchAdapter(owner, R.layout.c32, StickerCategory.paletteItems, owner);
+        owner.colorPanel.setAdapter(owner.colorAdapter);
+    }
+
+}

@@ -1,0 +1,23 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+class ShadowColorListener implements yuku.ambilwarna.i {
+
+    final CollageEditorActivity editor;
+
+    ShadowColorListener(final CollageEditorActivity collageEditorActivity) {
+        editor = collageEditorActivity;
+    }
+
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        editor.shadowColor = color;
+        // Applies the stored shadowColor with a fixed offset of -3 x and +3 y and a near-zero blur
+        // radius.
+        editor.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, editor.shadowColor);
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+}

@@ -1,0 +1,18 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+class ShadowColorListener4 implements yuku.ambilwarna.i {
+    final CollageEditorActivity6 editor;
+    ShadowColorListener4(CollageEditorActivity6 c) {editor = c;}
+
+    @Override
+    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a ambilWarnaDialog, int newColor) {
+        editor.shadowColor = newColor;
+        // The shadow shape is fixed: radius 0.01, offset 3 px left and 3 px down. Only the color
+        // varies.
+        editor.textView.setShadowLayer(0.01f, -3, 3, newColor);
+    }
+}

@@ -1,0 +1,38 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+/**
+ * Opens the text-colour panel. It highlights its own toolbar button and resets the others to the
+ * selector drawable.
+ */
+class ShowPanelThreeListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    ShowPanelThreeListener(CollageEditorActivity collageEditorActivity) {
+        this.activity = collageEditorActivity;
+    }
+
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.activity.fontButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.activity.colorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        this.activity.backColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        this.activity.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        // The soft keyboard is hidden so it does not cover the grid.
+        CollageEditorActivity.hideSoftKeyboard(this.activity, this.activity.textPreview);
+        // Only the text colour grid is visible. Both the background and shadow panels are hidden.
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.backColorPanel.setVisibility(8);
+        this.activity.shadowColorPanel.setVisibility(8);
+        // Each click builds a new adapter over the shared colour list and stores it on the
+        // activity before attaching it.
+        this.activity.textAdapter = new StyleAdapter(this.activity, R.layout.c32, StickerCategory.colors, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.textAdapter);
+    }
+}

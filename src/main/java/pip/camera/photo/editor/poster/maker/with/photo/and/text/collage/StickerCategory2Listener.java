@@ -1,0 +1,31 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+/**
+ * Switches the sticker grid to text stickers.
+ */
+class StickerCategory2Listener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    StickerCategory2Listener(CollageEditorActivity collageEditorActivity) {
+        this.activity = collageEditorActivity;
+    }
+
+    public void onClick(View view) {
+        // The snap button gets its "_up" image. Every other button is reset, and the normal image
+        // for snap is button_stickertext, so exactly one button looks selected.
+        this.activity.stickerAdapter.setStickers(StickerCategory.textStickers);
+        this.activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+        this.activity.snapButton.setImageResource(R.drawable.button_stickers_text_up);
+        this.activity.loveButton.setImageResource(R.drawable.button_stickers_love);
+        this.activity.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+        this.activity.foodButton.setImageResource(R.drawable.button_stickers_food);
+        this.activity.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+        this.activity.handButton.setImageResource(R.drawable.button_stickers_hand);
+        this.activity.comicButton.setImageResource(R.drawable.button_stickers_comic);
+        this.activity.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+        this.activity.flagButton.setImageResource(R.drawable.button_stickers_flag);
+        this.activity.extraButton.setImageResource(R.drawable.button_stickers_extra);
+    }
+}

@@ -1,0 +1,24 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+/**
+ * Applies a picked color to the text.
+ */
+class TextColorPickerListener2 implements yuku.ambilwarna.i {
+
+  final CollageEditorActivity7 editor;
+
+  TextColorPickerListener2(CollageEditorActivity7 editor) {
+    this.editor = editor;
+  }
+
+  @Override
+  public void a(yuku.ambilwarna.a dialog, int color) {
+    // Unlike the background and shadow listeners, the color is not stored.
+    editor.textEditor.setTextColor(color);
+  }
+
+  @Override
+  public void a(yuku.ambilwarna.a dialog) {
+  }
+
+}

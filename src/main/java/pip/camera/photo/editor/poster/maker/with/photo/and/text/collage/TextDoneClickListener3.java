@@ -1,0 +1,49 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+import android.widget.Toast;
+
+class TextDoneClickListener3 implements android.view.View.OnClickListener {
+
+    final EditorActivity owner;
+
+    TextDoneClickListener3(EditorActivity editoractivity) {
+        owner = editoractivity;
+    }
+
+    public void onClick(View view) {
+        // Empty text shows a short toast and returns. Nothing is added and the dialog stays open.
+        if (owner.textInput.getText().toString().length() == 0) {
+            Toast.makeText(owner, "Please Add Text", 0).show();
+            return;
+        }
+        // Ends editing on the field before it is rendered into an image.
+        owner.textInput.setFocusableInTouchMode(false);
+        owner.textInput.setFocusable(false);
+        owner.textInput.clearFocus();
+        owner.tabKeyboard.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabFontStyle.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabStyle.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabFont.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabColor.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabAlign.setBackgroundResource(R.drawable.adtext_button_selector);
+        // Only the Done tab is highlighted; every other tab is reset.
+        owner.tabDone.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        EditorActivity.applyTextToCanvas(owner, owner.textInput);
+        owner.drawView.setFreHandDrawMode(false);
+        // Free-hand mode is off before the rendered text is added as an editable, unmirrored item.
+        ImageItem imageitem1 = new ImageItem(EditorActivity.renderTextView(owner.textInput), owner.getResources());
+        owner.drawView.addItem(imageitem1);
+        imageitem1.setMirrored(false);
+        imageitem1.setEditable(true);
+        // The layer size comes from drawView's current bitmap, so that bitmap must exist here.
+        int ai[] = {
+                owner.drawView.getBitmap().getWidth(), owner.drawView.getBitmap().getHeight()
+        };
+        owner.drawView.setupLayer(owner, true, ai);
+        owner.drawView.invalidate();
+        // The dialog closes only after the item and its layer are in place.
+        owner.fontDialog.dismiss();
+    }
+
+}

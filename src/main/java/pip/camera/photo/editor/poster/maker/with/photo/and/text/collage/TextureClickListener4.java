@@ -1,0 +1,26 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class TextureClickListener4
+        implements View.OnClickListener {
+    final CollageEditorActivity8 activity;
+
+    TextureClickListener4(CollageEditorActivity8 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every clickable view's id must be a valid index into TextureResources.ids.
+     */
+    public void onClick(View view) {
+        // The view id is used as an index into the texture drawables
+        if (TextureResources.ids[view.getId()] == R.drawable.adtext_palette) {
+            // The palette entry opens the color dialog starting at opaque red (-65536 is
+            // 0xFFFF0000) instead of tiling.
+            new yuku.ambilwarna.a(activity, -65536, true, new TexturePickListener4(this)).d();
+            return;
+        }
+        activity.collageView.setTexture(activity.createShadowBitmap(activity.makeTiledTexture(TextureResources.ids[view.getId()])));
+    }
+}

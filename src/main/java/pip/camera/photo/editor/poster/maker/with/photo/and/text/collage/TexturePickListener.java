@@ -1,0 +1,22 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+/**
+ * Reaches the editor through the click listener that opened the dialog. The color fills the mask
+ * before blurShadowBitmap runs.
+ */
+class TexturePickListener implements yuku.ambilwarna.i {
+    final TextureClickListener2 clickListener;
+    TexturePickListener(TextureClickListener2 clickListenerVar) {
+        clickListener = clickListenerVar;
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        this.clickListener.editor.frameView.setTexture(this.clickListener.editor.blurShadowBitmap(this.clickListener.editor.fillMaskWithColor(color)));
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+
+    }
+}

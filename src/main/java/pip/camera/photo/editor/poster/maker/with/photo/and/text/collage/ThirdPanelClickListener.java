@@ -1,0 +1,36 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.view.View;
+
+class ThirdPanelClickListener implements android.view.View.OnClickListener {
+
+    final EditorActivity owner;
+
+    ThirdPanelClickListener(EditorActivity editoractivity) {
+        owner = editoractivity;
+    }
+
+    public void onClick(View view) {
+        owner.tabKeyboard.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabFontStyle.setBackgroundResource(R.drawable.adtext_button_selector);
+        // Only the Style tab is highlighted.
+        owner.tabStyle.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        owner.tabFont.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabColor.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabAlign.setBackgroundResource(R.drawable.adtext_button_selector);
+        owner.tabDone.setBackgroundResource(R.drawable.adtext_button_selector);
+        // Commits the current text before the panels change.
+        EditorActivity.applyTextToCanvas(owner, owner.textInput);
+        // Only stylePanel is visible, and both extra panels are hidden.
+        owner.fontListPanel.setVisibility(8);
+        owner.stylePanel.setVisibility(0);
+        owner.fontPanel.setVisibility(8);
+        owner.colorPanel.setVisibility(8);
+        owner.fontPanelExtra.setVisibility(8);
+        owner.colorPanelExtra.setVisibility(8);
+        // A new adapter over paletteItems is built on every click.
+        owner.styleAdapter = new StyleAdapter(owner, R.layout.c32, StickerCategory.paletteItems, owner);
+        owner.stylePanel.setAdapter(owner.styleAdapter);
+    }
+
+}

@@ -1,0 +1,24 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.graphics.Color;
+import android.view.View;
+
+class ToolClickListener implements View.OnClickListener {
+
+    final CollageEditorActivity editor;
+
+    ToolClickListener(final CollageEditorActivity collageEditorActivity) {
+        editor = collageEditorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The view id is an index into both FrameLayouts.drawables and CollageSettings.textures,
+        // so every tool id must be a valid position in each.
+        if (FrameLayouts.drawables[view.getId()] == R.drawable.adtext_palette) {
+            new yuku.ambilwarna.a(editor, Color.RED, true, new TextureColorListener(this)).d();
+        } else {
+            editor.customFrameView.setTexture(editor.createBlurredShadow(editor.makeTiledTexture(CollageSettings.textures[view.getId()])));
+        }
+    }
+}
