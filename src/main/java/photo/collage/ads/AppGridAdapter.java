@@ -1,5 +1,6 @@
 package photo.collage.ads;
 
+import com.squareup.picasso.Picasso;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import com.b.a.ak;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class AppGridAdapter extends ArrayAdapter{
 				//Get your layout
 				convertView = inflater.inflate(R.layout.c11, null);
 				final	ImageView appIcon=(ImageView) convertView.findViewById(R.id.appicon);
-			ak.a(context).a(icon).a(appIcon);
+			Picasso.with(context).load(icon).into(appIcon);
 			convertView.setTag(p);
 			convertView.setOnClickListener(new AppClickListener(this));
 

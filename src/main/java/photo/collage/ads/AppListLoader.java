@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.AppConstants;
+import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.JsonFetcher;
 
 public class AppListLoader extends AsyncTask<String, String, String> {
 
@@ -49,7 +50,7 @@ public class AppListLoader extends AsyncTask<String, String, String> {
 		try {
 			JsonFetcher jFetch = new JsonFetcher();
 
-			JSONObject json = jFetch.fetch(AppConstants.exitAdUrl);
+			JSONObject json = jFetch.fetchJson(AppConstants.exitAdUrl);
 
 			AppDataStore.appInfos= new ArrayList<AppInfo>();
 			AppDataStore.pendingInfos= new ArrayList<AppInfo>();

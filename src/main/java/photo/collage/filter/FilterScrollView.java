@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
-import photo.collage.effects.FilterItem;
+import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.FilterType;
 import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.FilterPresets;
 import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R;
 
@@ -61,7 +61,7 @@ public class FilterScrollView extends HorizontalScrollView
   }
   
   // Builds one thumbnail button per filter preset; the loader renders each preview.
-  public void populate(Context context, ThumbnailLoader loader, Bitmap iconBitmap, Bitmap defaultBitmap, ArrayList items, Point size, FilterItem[] prmFilterItem)
+  public void populate(Context context, ThumbnailLoader loader, Bitmap iconBitmap, Bitmap defaultBitmap, ArrayList items, Point size, FilterType[] prmFilterItem)
   {
     this.context = context;
     this.loader = loader;

@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import photo.collage.b.FilterCallback;
-import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.CustomLoadingDialog;
+
 import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.FilterPresets;
 
 /**
@@ -26,7 +26,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
 	 * running.
 	 */
 	private static Activity hostActivity;
-	private CustomLoadingDialog progressDialog;
+	private LoadingDialog progressDialog;
 	private Bitmap bitmap ;
 	private boolean saved;
 	private FilterCallback callback;
@@ -42,7 +42,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		progressDialog = new CustomLoadingDialog(hostActivity);
+		progressDialog = new LoadingDialog(hostActivity);
 		progressDialog.setMessage("Set Photo Effect...");		
 		progressDialog.show();
 		super.onPreExecute();

@@ -13,8 +13,13 @@ public class AppConstants {
 	public static String adType = "";
 	public static String adImagePath = "";
 	public static String adPackage = "";
-	public static String exitAdUrl = "http://ads.example/network/api/getNetWork.php?Account_Id=5&Account_Type=exit";
-	public static String startAdUrl = "http://ads.example/network/api/getNetWork.php?Account_Id=5&Account_Type=ticktostart";
+	/**
+	 * The content and ad server's address, the setting "collage.server"; the app's own server by
+	 * default.
+	 */
+	public static String serverUrl = System.getProperty("collage.server", "http://ads.example");
+	public static String exitAdUrl = serverUrl + "/network/api/getNetWork.php?Account_Id=5&Account_Type=exit";
+	public static String startAdUrl = serverUrl + "/network/api/getNetWork.php?Account_Id=5&Account_Type=ticktostart";
 	public static String marketUrl = "market://search?q=pub:Sample+Studio";
 	public static boolean adsEnabled = true;
 

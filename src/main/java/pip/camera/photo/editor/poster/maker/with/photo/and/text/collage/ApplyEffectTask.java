@@ -1,12 +1,14 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import photo.collage.progress.LoadingDialog;
+
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import photo.collage.effects.FilterItem;
+import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.FilterType;
 
 /**
- * Applies the first FilterItem to the preview source off the UI thread and shows the result in
+ * Applies the first FilterType to the preview source off the UI thread and shows the result in
  * previewView.
  */
 class ApplyEffectTask extends AsyncTask {
@@ -22,7 +24,7 @@ class ApplyEffectTask extends AsyncTask {
 
 	}
 
-	protected Bitmap doInBackground(FilterItem... arg0) {
+	protected Bitmap doInBackground(FilterType... arg0) {
 		return activity.previewSource.applyFilter(arg0[0], "0");
 
 	}
@@ -47,7 +49,7 @@ class ApplyEffectTask extends AsyncTask {
 	 */
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return doInBackground((FilterItem[])params);
+		return doInBackground((FilterType[])params);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import photo.collage.progress.LoadingDialog;
+
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 

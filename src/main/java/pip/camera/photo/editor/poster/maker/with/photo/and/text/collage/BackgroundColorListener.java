@@ -1,6 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class BackgroundColorListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity editor;
 
 
@@ -9,7 +10,7 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored first so BackgroundAlphaListener can later rebuild this color's RGB with a new
         // alpha.
         editor.backgroundColor = color;
@@ -17,6 +18,6 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,19 +1,20 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class BackgroundColorListener3 implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class BackgroundColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final CollageEditorActivity5 outer;
 
    BackgroundColorListener3(CollageEditorActivity5 activity) {
       this.outer = activity;
    }
 
-   public void a(yuku.ambilwarna.a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    /**
     * The color is kept in textBackgroundColor so the opacity slider can reuse its RGB.
     */
-   public void a(yuku.ambilwarna.a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       this.outer.textBackgroundColor = color;
       this.outer.fontPreview.setBackgroundColor(color);
    }

@@ -1,20 +1,21 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 class BackgroundColorListener5
-        implements yuku.ambilwarna.i {
+        implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity8 activity;
 
     BackgroundColorListener5(CollageEditorActivity8 activity) {
         this.activity = activity;
     }
 
-    public void a(yuku.ambilwarna.a colorDialog) {
+    public void onCancel(AmbilWarnaDialog colorDialog) {
     }
 
     /**
      * Kept in bgColor because the opacity slider reapplies this color's RGB with its own alpha.
      */
-    public void a(yuku.ambilwarna.a colorDialog, int color) {
+    public void onOk(AmbilWarnaDialog colorDialog, int color) {
         activity.bgColor = color;
         activity.textView.setBackgroundColor(color);
     }

@@ -1,6 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class BackgroundColorPickListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageActivity editor;
 
     BackgroundColorPickListener(CollageActivity editor) {
@@ -8,7 +9,7 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
     }
 
     // A color was picked.
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Keep bgColor in step with the view, because AlphaSeekBarListener rebuilds the background
         // from its RGB.
         this.editor.bgColor = color;
@@ -16,7 +17,7 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
     }
 
     // The picker was cancelled.
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
 }

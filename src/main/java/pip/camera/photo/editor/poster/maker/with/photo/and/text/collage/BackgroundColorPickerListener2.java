@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Applies a picked background color to the text.
  */
-class BackgroundColorPickerListener2 implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
   final CollageEditorActivity7 editor;
 
@@ -12,14 +13,14 @@ class BackgroundColorPickerListener2 implements yuku.ambilwarna.i {
   }
 
   @Override
-  public void a(yuku.ambilwarna.a dialog, int color) {
+  public void onOk(AmbilWarnaDialog dialog, int color) {
     // The color is stored on the editor as well as applied, so the editor keeps the last choice.
     editor.backgroundColor = color;
     editor.textEditor.setBackgroundColor(color);
   }
 
   @Override
-  public void a(yuku.ambilwarna.a dialog) {
+  public void onCancel(AmbilWarnaDialog dialog) {
   }
 
 }

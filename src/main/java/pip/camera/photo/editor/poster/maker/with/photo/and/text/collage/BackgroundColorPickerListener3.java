@@ -1,23 +1,22 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 // Color picker listener for the text background color.
-class BackgroundColorPickerListener3 implements i {
+class BackgroundColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 BackgroundColorPickerListener3(CollageEditorActivity9 k) {
     activity=k;
 }
 
 @Override
-public void a(a dialog, int color) {
+public void onOk(AmbilWarnaDialog dialog, int color) {
     // Stored so the alpha seek bar can rebuild this color with a new alpha.
     activity.textBackColor = color;
     activity.textEditView.setBackgroundColor(color);
 }
 
 @Override
-public void a(a dialog) {
+public void onCancel(AmbilWarnaDialog dialog) {
     // No action when the dialog is canceled.
 }
     final CollageEditorActivity9 activity;

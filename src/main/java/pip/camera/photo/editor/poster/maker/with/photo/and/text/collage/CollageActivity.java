@@ -172,7 +172,7 @@ public class CollageActivity extends Activity implements
         RectF frame = new RectF(anchors[selectedFrame - 1][0] - 0f,
                 anchors[selectedFrame - 1][1] - 0f, anchors[selectedFrame - 1][0] + 0f,
                 anchors[selectedFrame - 1][1] + 0f);
-        Bitmap image = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, filePath);
+        Bitmap image = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, filePath);
         RectF mapRect = mapRect(screenSize, frame);
         Region region = new Region();
         RectF bound = new RectF();
@@ -218,7 +218,7 @@ public class CollageActivity extends Activity implements
                 anchors[selectedFrame - 1][1] - 0f,
                 anchors[selectedFrame - 1][0] + 0f,
                 anchors[selectedFrame - 1][1] + 0f);
-        Bitmap image = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap image = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
         // Called before the mask loop on purpose, because it refreshes scaleX and scaleY for the
         // current frame bitmap and screen.
         RectF mapRect = mapRect(screenSize, frame);

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class CollageAdapter extends BaseAdapter {
 			final ProgressBar progress = (ProgressBar) vi.findViewById(R.id.pb1);
 			// The URL comes from SharedData.recentItems by position, not from items, so that list
 			// must be at least as long as items.
-			g_2.a().a(((String)SharedData.recentItems.get(position)),
+			ImageLoader.getInstance().displayImage(((String)SharedData.recentItems.get(position)),
 					img, activity.displayOptions, new CollageLoadingListener(this, progress),
 					new CollageProgressListener(this, progress));
 			vi.setTag(position);

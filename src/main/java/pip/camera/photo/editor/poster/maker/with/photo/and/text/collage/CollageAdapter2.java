@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class CollageAdapter2 extends BaseAdapter {
 			ImageView imageView = (ImageView) rowView.findViewById(R.id.fi);
 			ProgressBar progressBar = (ProgressBar) rowView.findViewById(R.id.pb1);
 			// Any failure here is swallowed, leaving the row's image unset.
-			g_2.a().a((String) FrameData.thumbUrls.get(position), imageView, this.activity.displayOptions, new ImageLoadListener(this, progressBar), new ImageProgressListener(this, progressBar));
+			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), imageView, this.activity.displayOptions, new ImageLoadListener(this, progressBar), new ImageProgressListener(this, progressBar));
 			// ItemClickListener3 reads this tag back as the selected index.
 			rowView.setTag(Integer.valueOf(position));
 			rowView.setOnClickListener(new ItemClickListener3(this));

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ extends BaseAdapter {
             ProgressBar pb = (ProgressBar) root.findViewById(R.id.pb1);
             // An index past SharedState.imageList is caught below, leaving the row without an
             // image.
-            g_2.a().a((String) SharedState.imageList.get(idx), iv, this.activity.options, new CollageLoadListener(this, pb), new CollageProgressListener2(this, pb));
+            ImageLoader.getInstance().displayImage((String) SharedState.imageList.get(idx), iv, this.activity.options, new CollageLoadListener(this, pb), new CollageProgressListener2(this, pb));
             // The click listener reads this position back from the tag.
             root.setTag(idx);
             root.setOnClickListener(new CollageItemClickListener2(this));

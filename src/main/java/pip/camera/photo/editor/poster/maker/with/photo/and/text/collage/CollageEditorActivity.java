@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import photo.collage.progress.LoadingDialog;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -69,7 +71,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     boolean isEditingImage;
 
     ImageItem selectedItem;
-    ImageProcessor pendingState;
+    LoadingDialog pendingState;
     Dialog fontDialog;
     private Dialog stickerDialog;
     public static String storagePath = StickerCategory.pathPrefix + CollageEditorActivity2.appName + FrameResIds.pathPart
@@ -194,7 +196,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         x3 = x1 + 0;
         y3 = y1 + 0;
         rect1 = new RectF(x2, y2, x3, y3);
-        bm1 = BitmapLoader.loadScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
+        bm1 = BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
         rect3 = mapRectToCanvas(screenSize, rect1);
         region = new Region();
         bbox = new RectF();
@@ -250,7 +252,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         x3 = x1 + 0;
         y3 = y1 + 0;
         rect1 = new RectF(x2, y2, x3, y3);
-        Bitmap bm1 = BitmapLoader.loadScaledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
+        Bitmap bm1 = BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
         // mapRectToCanvas also stores scaleX and scaleY, and the outline loop below reads them, so
         // this call must stay before the loop.
         rect2 = mapRectToCanvas(screenSize, rect1);

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -171,7 +172,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
         float frameLeft = framePoints[selectedRect - 1][0];
         float frameTop = framePoints[selectedRect - 1][1];
         RectF rectangle = new RectF(frameLeft - 0, frameTop - 0, frameLeft + 0, frameTop + 0);
-        Bitmap bitmap = BitmapLoader.load(this,
+        Bitmap bitmap = BitmapLoader.loadBitmap(this,
                 screenSize.x, screenSize.y, true, null, imagePath);
         RectF mappedRect = mapToFrame(screenSize, rectangle);
 
@@ -230,7 +231,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
         float frameTop = framePoints[selectedRect - 1][1];
         RectF rectangle = new RectF(frameLeft - 0, frameTop - 0, frameLeft + 0, frameTop + 0);
         
-        Bitmap photoBitmap = BitmapLoader.load(this,
+        Bitmap photoBitmap = BitmapLoader.loadBitmap(this,
                 screenSize.x, screenSize.y, true, null, imagePath);
         
         // This call must come before the path loop because it refreshes scaleX and scaleY, which
@@ -583,7 +584,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		}
  		// The dialog always opens on red. The listener receives the preferences so it can store
  		// the picked color.
- 		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,new DrawColorListener5(this,defaultPrefs));
+ 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new DrawColorListener5(this,defaultPrefs));
  		dialog.show();
  	}
 	@Override
@@ -1382,7 +1383,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	     // text color.
 	     if(Color.parseColor("#123123")==color)
 	     {
-	      yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,new TextColorPickerListener5(this));
+	      AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new TextColorPickerListener5(this));
 	      dialog.show();  
 	     }else{
 	      textPreview.setTextColor(color);
@@ -1394,7 +1395,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 			   // transparent. Either way, the opacity bar resets to 255.
 			   if(Color.parseColor("#f2f1f0")==color)
 			   {
-			    yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,new BackgroundColorPickerListener(this));
+			    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new BackgroundColorPickerListener(this));
 			    dialog.show();  
 			   }else if(Color.parseColor("#123123")==color)
 			   {
@@ -1434,7 +1435,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		public void onRotationChanged(int color) {
 			 if(Color.parseColor("#f2f1f0")==color)
 			   {
-			    yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,new ShadowColorPickerListener(this));
+			    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new ShadowColorPickerListener(this));
 			    dialog.show();  
 			   }else if(Color.parseColor("#123123")==color)
 			   {

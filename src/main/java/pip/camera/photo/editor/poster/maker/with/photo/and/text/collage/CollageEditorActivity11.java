@@ -1,5 +1,8 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import photo.collage.progress.LoadingDialog;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -140,7 +143,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		// position matters once mapRectToCanvas maps it.
 		RectF selBound = new RectF(x - 0, y - 0, x + 0, y + 0);
 
-		Bitmap bitmap = photo.collage.progress.BitmapLoader.load(this,
+		Bitmap bitmap = photo.collage.progress.BitmapLoader.loadBitmap(this,
 				screenSize.x, screenSize.y, true, null, imagePath);
 		RectF mappedRect = mapRectToCanvas(screenSize, selBound);
 		
@@ -194,7 +197,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		float y = points[selectedFrame - 1][1];
 		RectF selBound = new RectF(x - 0, y - 0, x + 0, y + 0);
 
-		Bitmap bitmap = photo.collage.progress.BitmapLoader.load(this,
+		Bitmap bitmap = photo.collage.progress.BitmapLoader.loadBitmap(this,
 				screenSize.x, screenSize.y, true, null, imagePath);
 		// Must run before the path loop below, because this call refreshes scaleX and scaleY.
 		// Without it the path would use the scale from the previous frame.
@@ -592,9 +595,9 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		int initialColor = preferences.getInt(!this.isShadowColorMode?"color_1":"color_2", 0xFFF31919);
  
 		 
-		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000,true,new ColorPrefListener(this, preferences));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,true,new ColorPrefListener(this, preferences));
 		
-		dialog.d();
+		dialog.show();
 	}
 	 
 
@@ -1477,7 +1480,7 @@ inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodMan
 		// A swatch equal to #123123 opens the custom color picker. Any other value becomes the
 		// text color directly.
 		if(Color.parseColor("#123123") == color)
-		new yuku.ambilwarna.AmbilWarnaDialog(this,0xFFFF0000,true,new TextColorPickListener(this)).d();
+		new AmbilWarnaDialog(this,0xFFFF0000,true,new TextColorPickListener(this)).show();
 		else
 			textEditView.setTextColor(color);
 	}
@@ -1487,7 +1490,7 @@ inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodMan
 		// Here #f2f1f0 opens the picker and #123123 clears the background to transparent with
 		// backColor 0. Any other value is applied and kept in backColor.
 		if(Color.parseColor("#f2f1f0") == color)
-			new yuku.ambilwarna.AmbilWarnaDialog(this,0xFFFF0000,true,new BackgroundColorPickListener(this)).d();
+			new AmbilWarnaDialog(this,0xFFFF0000,true,new BackgroundColorPickListener(this)).show();
 		else if(Color.parseColor("#123123") == color){	
 			backColor=0;
 			   
@@ -1533,7 +1536,7 @@ inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodMan
 		// Uses the same swatch values as onOpacityChanged, applied to the text shadow. The shadow
 		// has a 0.01 blur radius and is offset 3 px left and 3 px down.
 		if(Color.parseColor("#f2f1f0") == color)
-			new yuku.ambilwarna.AmbilWarnaDialog(this,0xFFFF0000,true,new ShadowColorPickListener(this)).d();
+			new AmbilWarnaDialog(this,0xFFFF0000,true,new ShadowColorPickListener(this)).show();
 		else if(Color.parseColor("#123123") == color){
 			shadowColor=0;
 			   

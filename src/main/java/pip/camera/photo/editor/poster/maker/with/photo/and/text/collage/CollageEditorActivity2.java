@@ -522,7 +522,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
 				new ColorPrefSaveListener(this, sp));
 
-		dialog.d();
+		dialog.show();
 	}
 
 	@Override
@@ -1385,7 +1385,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			// start color picker
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
 					true, new TextColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			styledTextView.setTextColor(size);
 		}
@@ -1399,7 +1399,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			// start color picker
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
 					true, new BackgroundColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == opacity) {
 			backColor = Color.TRANSPARENT;
 			styledTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -1422,7 +1422,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			// start color picker
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
 					true, new ShadowColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == rotation) {
 			shadowColor = Color.TRANSPARENT;
 			// Paint removes the shadow layer when the radius is 0, so a tiny positive radius keeps

@@ -18,7 +18,7 @@ import photo.collage.callbacks.FilterCallback;
 import photo.collage.progress.BitmapLoader;
 import photo.collage.progress.SaveEffectTask;
 import photo.collage.effects.FilterConfig;
-import photo.collage.effects.FilterItem;
+import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.FilterType;
 import photo.collage.filter.EffectPreviewView;
 import photo.collage.filter.FilterScrollView;
 import photo.collage.filter.ItemLockedListener;
@@ -66,7 +66,7 @@ public class CollageEditorActivity3 extends Activity implements FilterCallback, 
     filterView.setOnItemLockedListener(this);
     previewView = (EffectPreviewView)findViewById(R.id.myview);
     inputPath = getIntent().getStringExtra("inputpath");
-    sourceBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, inputPath);
+    sourceBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, inputPath);
     setupFilters();
   }
   
@@ -96,7 +96,7 @@ public class CollageEditorActivity3 extends Activity implements FilterCallback, 
   public void onItemLocked(int position)
   {
     filterApplied = true;
-    FilterItem selectedFilter = FilterConfig.filters[position];
+    FilterType selectedFilter = FilterConfig.filters[position];
     ApplyEffectTask filt2 = new ApplyEffectTask(this);
     filt2.execute(selectedFilter);
   }

@@ -613,7 +613,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
         // The picker always opens at opaque red. Its result is handled by DrawColorListener with
         // the same preferences instance.
         AmbilWarnaDialog picker = new AmbilWarnaDialog(this, 0xFFFF0000, true, new DrawColorListener(this, prefs));
-        picker.d();
+        picker.show();
     }
 
     @Override
@@ -1362,7 +1362,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     public void onSizeChanged(final int color) {
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorListener2(this));
-            picker.d();
+            picker.show();
 
         } else {
 
@@ -1376,7 +1376,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     public void onOpacityChanged(final int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorListener2(this));
-            picker.d();
+            picker.show();
         } else if (Color.parseColor("#123123") == color) {
 
             backgroundColor = 0;
@@ -1421,7 +1421,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     public void onRotationChanged(final int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog picker = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorListener2(this));
-            picker.d();
+            picker.show();
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = 0;
             textEditView.setShadowLayer(0.01f, -3, 3, 0);

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -273,7 +274,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         float x1 = points[this.selectedRectIndex - 1][0];
         float y1 = points[this.selectedRectIndex - 1][1];
         RectF rect = new RectF(x1 - 0.0f, y1 - 0.0f, x1 + 0.0f, y1 + 0.0f);
-        Bitmap bitmap = BitmapLoader.load(this, this.screenSize.x, this.screenSize.y, true, null,
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null,
                 imagePath);
         RectF drawRect = mapRectToCanvas(this.screenSize, rect);
         Region r = new Region();
@@ -331,7 +332,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         float x1 = points[this.selectedRectIndex - 1][0];
         float y1 = points[this.selectedRectIndex - 1][1];
         RectF rect = new RectF(x1 - 0.0f, y1 - 0.0f, x1 + 0.0f, y1 + 0.0f);
-        Bitmap bitmap = BitmapLoader.load(this, this.screenSize.x, this.screenSize.y, true, null,
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, this.screenSize.x, this.screenSize.y, true, null,
                 imagePath);
         // Must run before the path loop: it sets scaleX and scaleY used below.
         RectF drawRect = mapRectToCanvas(this.screenSize, rect);
@@ -651,7 +652,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         } else {
             color = preferences.getInt("color_1", 0xFFF31919);
         }
-        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xffff0000, true, new ColorPrefListener2(this, preferences));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xffff0000, true, new ColorPrefListener2(this, preferences));
         dialog.show();
 
     }
@@ -1369,7 +1370,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     @Override
     public void onSizeChanged(int color) {
         if (Color.parseColor("#123123") == color) {
-            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED,
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new TextColorListener3(this));
             dialog.show();
             return;
@@ -1385,7 +1386,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     @Override
     public void onOpacityChanged(int opacity) {
         if (Color.parseColor("#f2f1f0") == opacity) {
-            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED,
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new BackgroundColorListener3(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == opacity) {
@@ -1426,7 +1427,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     @Override
     public void onRotationChanged(int rotation) {
         if (Color.parseColor("#f2f1f0") == rotation) {
-            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED,
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new ShadowColorListener3(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == rotation) {

@@ -1,5 +1,8 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import photo.collage.progress.LoadingDialog;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -173,7 +176,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         float x = pointsArray[selectedFrame - 1][0];
         float y = pointsArray[selectedFrame - 1][1];
         RectF rectF = new RectF(x - 0, y - 0, x + 0, y + 0);
-        Bitmap bitmap = BitmapLoader.decodeFile(this, screenSize.x, screenSize.y, true, null, imagePath);
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
         RectF mappedRect = mapRectToCanvas(screenSize, rectF);
         Region region = new Region();
         RectF bounds = new RectF();
@@ -224,7 +227,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         float x = pointsArray[selectedFrame - 1][0];
         float y = pointsArray[selectedFrame - 1][1];
         RectF rectF = new RectF(x - 0, y - 0, x + 0, y + 0);
-        Bitmap bitmap = BitmapLoader.decodeFile(this, screenSize.x, screenSize.y, true, null, imagePath);
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
         // Runs before the path loop below because it refreshes scaleX and scaleY.
         RectF mappedRect = mapRectToCanvas(screenSize, rectF);
         float[][] pathPoints = shapesArray[selectedFrame - 1];
@@ -527,10 +530,10 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         } else {
             color = prefs.getInt("color_1", 0xfff31919);
         }
-        yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                 CollageEditorActivity6.this, 0xffff0000, true,
                 new ColorPickedListener(CollageEditorActivity6.this, prefs));
-        dialog.d();
+        dialog.show();
     }
 
     /**
@@ -1241,8 +1244,8 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         // This exact color value acts as a marker and opens the custom color picker instead of
         // being applied as the text color.
         if (Color.parseColor("#123123") == size) {
-            yuku.ambilwarna.a dialog1 = new yuku.ambilwarna.a(this, 0xffff0000, true, new TextColorPickListener(this));
-            dialog1.d();
+            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickListener(this));
+            dialog1.show();
         } else {
             styledTextView.setTextColor(size);
         }
@@ -1254,8 +1257,8 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         // #f2f1f0 opens the picker and #123123 clears the background to transparent. Any other
         // value becomes the background color.
         if (Color.parseColor("#f2f1f0") == opacity) {
-            yuku.ambilwarna.a dialog1 = new yuku.ambilwarna.a(this, 0xffff0000, true, new BackColorPickListener(this));
-            dialog1.d();
+            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new BackColorPickListener(this));
+            dialog1.show();
         } else if (Color.parseColor("#123123") == opacity) {
             backgroundColor = 0;
             styledTextView.setBackgroundColor(backgroundColor);
@@ -1299,8 +1302,8 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         // #f2f1f0 opens the picker and #123123 turns the shadow off. Any other value becomes the
         // shadow color.
         if (Color.parseColor("#f2f1f0") == rotation) {
-            yuku.ambilwarna.a dialog1 = new yuku.ambilwarna.a(this, 0xffff0000, true, new ShadowColorPickListener(this));
-            dialog1.d();
+            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorPickListener(this));
+            dialog1.show();
         } else if (Color.parseColor("#123123") == rotation) {
             shadowColor = 0;
             // A radius of 0.01 with offset (-3, 3) gives a hard shadow shifted 3 px left and 3 px

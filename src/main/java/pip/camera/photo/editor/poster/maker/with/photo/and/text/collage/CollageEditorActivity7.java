@@ -1,5 +1,8 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import photo.collage.progress.LoadingDialog;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -553,7 +556,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		// shadowMode selects which preference key the picker belongs to. The draw color button
 		// sets it to false and the text color button sets it to true.
 		int currentColor = shadowMode ? prefs.getInt("color_2", 0xFFF31919) : prefs.getInt("color_1", 0xFFF31919);
-		yuku.ambilwarna.AmbilWarnaDialog picker = new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true,
+		AmbilWarnaDialog picker = new AmbilWarnaDialog(this, 0xFFFF0000, true,
 				new DrawColorListener3(this, prefs));
 		picker.show();
 	}
@@ -1264,7 +1267,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		// The color #123123 acts as a marker that opens a custom text-color picker. A swatch with
 		// exactly that color can never be applied directly.
 		if (Color.parseColor("#123123") == size) {
-			yuku.ambilwarna.AmbilWarnaDialog picker = new yuku.ambilwarna.AmbilWarnaDialog(this,
+			AmbilWarnaDialog picker = new AmbilWarnaDialog(this,
 					0xFFFF0000, true, new TextColorPickerListener(
 							this));
 			picker.show();
@@ -1279,7 +1282,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		// Here #f2f1f0 opens the picker and #123123 means no background. This is the reverse of
 		// the marker role #123123 has in onSizeChanged.
 		if (Color.parseColor("#f2f1f0") == opacity) {
-			yuku.ambilwarna.AmbilWarnaDialog picker = new yuku.ambilwarna.AmbilWarnaDialog(this,
+			AmbilWarnaDialog picker = new AmbilWarnaDialog(this,
 					0xFFFF0000, true, new BackgroundColorPickerListener2(
 							this));
 			picker.show();
@@ -1331,7 +1334,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		// Same markers as onOpacityChanged: #f2f1f0 opens the picker and #123123 clears the
 		// shadow. The shadow uses a near-zero radius with an offset of (-3, 3).
 		if (Color.parseColor("#f2f1f0") == olor) {
-			yuku.ambilwarna.AmbilWarnaDialog picker = new yuku.ambilwarna.AmbilWarnaDialog(this,
+			AmbilWarnaDialog picker = new AmbilWarnaDialog(this,
 					0xFFFF0000, true, new ShadowColorPickerListener2(
 							this));
 			picker.show();

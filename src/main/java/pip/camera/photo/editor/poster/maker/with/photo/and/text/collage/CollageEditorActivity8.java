@@ -207,7 +207,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		// position.
 		RectF bSizeCanvas, bSize = new RectF(imageX - 0 * 0, imageY - 0 * 0,
 				imageX + 0, imageY + 0);
-		Bitmap resizedBitmap = BitmapLoader.loadScaledBitmap(this,
+		Bitmap resizedBitmap = BitmapLoader.loadBitmap(this,
 				(int) screenSize.x, (int) screenSize.y, true, null,
 				path);
 		bSizeCanvas = mapToCanvas(screenSize, bSize);
@@ -268,7 +268,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		float imageX = points[selectedRect - 1][0], imageY = points[selectedRect - 1][1];
 		RectF bSizeCanvas, bSize = new RectF(imageX - 0 * 0, imageY - 0 * 0,
 				imageX + 0, imageY + 0);
-		Bitmap resizedBitmap = BitmapLoader.loadScaledBitmap(this,
+		Bitmap resizedBitmap = BitmapLoader.loadBitmap(this,
 				(int) screenSize.x, (int) screenSize.y, true, null,
 				path);
 

@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import photo.collage.progress.LoadingDialog;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -80,7 +82,7 @@ public class CollageEditorActivity9 extends Activity implements
 	ImageItem selectedItem;
 	private GridView stickerGrid;
 	GridView gridBackColor, gridShadowColor;
-	StickerPack stickerPack;
+	LoadingDialog stickerPack;
 	AdView adView;
 	LinearLayout backColorLayout, shadowColorLayout;
 	int textBackColor = 0, textShadowColor = 0;
@@ -145,7 +147,7 @@ public class CollageEditorActivity9 extends Activity implements
 		RectF poseRect;
 		poseRect = new RectF(x - 0, y - 0, x + 0, y + 0);
 
-		Bitmap bitmap = BitmapLoader.decodeBitmap(this, this.screenSize.x,
+		Bitmap bitmap = BitmapLoader.loadBitmap(this, this.screenSize.x,
 				this.screenSize.y, true, null, imagePath);
 		RectF canvasRect = mapRectToCanvas(this.screenSize, poseRect);
 		Region region = new Region();
@@ -197,7 +199,7 @@ public class CollageEditorActivity9 extends Activity implements
 		RectF poseRect;
 		poseRect = new RectF(x - 0, y - 0, x + 0, y + 0);
 
-		Bitmap bitmap = BitmapLoader.decodeBitmap(this, this.screenSize.x,
+		Bitmap bitmap = BitmapLoader.loadBitmap(this, this.screenSize.x,
 				this.screenSize.y, true, null, imagePath);
 
 		// mapRectToCanvas must run before the outline is built, because it is what sets scaleX and
@@ -563,7 +565,7 @@ public class CollageEditorActivity9 extends Activity implements
 		}
 		AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(CollageEditorActivity9.this, Color.RED, true,
 				new ColorPrefsPickerListener(this, prefs));
-		ambilWarnaDialog.d();
+		ambilWarnaDialog.show();
 	}
 
 	/**
@@ -1411,7 +1413,7 @@ public class CollageEditorActivity9 extends Activity implements
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(CollageEditorActivity9.this, Color.RED,
 					true, new TextColorPickerListener3(this));
-			ambilWarnaDialog.d();
+			ambilWarnaDialog.show();
 
 		} else {
 
@@ -1429,7 +1431,7 @@ public class CollageEditorActivity9 extends Activity implements
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(CollageEditorActivity9.this, Color.RED,
 					true, new BackgroundColorPickerListener3(this));
-			ambilWarnaDialog.d();
+			ambilWarnaDialog.show();
 
 		} else if (Color.parseColor("#123123") == color) {
 			textBackColor = color = 0;
@@ -1478,7 +1480,7 @@ public class CollageEditorActivity9 extends Activity implements
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(CollageEditorActivity9.this, Color.RED,
 					true, new ShadowColorPickerListener3(this));
-			ambilWarnaDialog.d();
+			ambilWarnaDialog.show();
 		} else if (Color.parseColor("#123123") == color) {
 			textShadowColor = color = 0;
 			textEditView.setShadowLayer(0.01f, -3, 3, 0);

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.image.loader.core.ImageDisplayer;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class CollageFrameAdapter extends BaseAdapter {
             ImageView thumbnail = (ImageView) grid.findViewById(R.id.fi);
             ProgressBar progressBar = (ProgressBar) grid.findViewById(R.id.pb1);
             // Thumbnails load asynchronously. The listeners drive this cell's own progress bar.
-            ImageDisplayer.getInstance().displayImage((String) SharedEditorData.textItems.get(position), thumbnail, this.collage.imageOptions, new LoadingVisibilityListener(this, progressBar), new ProgressUpdateListener2(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) SharedEditorData.textItems.get(position), thumbnail, this.collage.imageOptions, new LoadingVisibilityListener(this, progressBar), new ProgressUpdateListener2(this, progressBar));
             // Each cell carries its position as an Integer tag. The click listener receives only
             // the adapter.
             grid.setTag(Integer.valueOf(position));

@@ -1,14 +1,13 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -16,7 +15,7 @@ import java.util.ArrayList;
  * Fills a horizontal strip with one thumbnail per entry of PhotoPosterApp.photoResIds.
  */
 public class CollageGrid {
-	public static d_2 displayOptions;
+	public static DisplayImageOptions displayOptions;
 	public static ArrayList imageUrls = new ArrayList();
 
 	public static void populateLayout(Context context, LinearLayout linearLayout,
@@ -25,9 +24,9 @@ public class CollageGrid {
 				.build();
 		StrictMode.setThreadPolicy(policy);
 		// Rebuilt and replaced on every call.
-		displayOptions = new f_2().b(R.drawable.image_loader)
-				.c(R.drawable.image_loader).d(R.drawable.image_loader).a(true)
-				.b(true).c(true).a(Bitmap.Config.RGB_565).a();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader)
+				.showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true)
+				.cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 		// The dimension is converted to pixels and truncated toward zero.
 		int dim = (int) context.getResources().getDimension(
 				R.dimen.texture_view_size);
@@ -42,7 +41,7 @@ public class CollageGrid {
 			params.setMargins(5, 5, 5, 5);
 			ImageView imageView = new ImageView(context);
 			imageView.setLayoutParams(params);
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					(String) FrameData.thumbUrls.get(index),
 					imageView, displayOptions,
 					new EmptyImageListener(), new EmptyProgressListener2());

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class CollageGridAdapter extends BaseAdapter
     		ImageView img = (ImageView) view.findViewById(R.id.fi);
             ProgressBar p1 = (ProgressBar)view.findViewById(R.id.pb1); 
            
-            g_2.a().a(((String)AppData.photoList.get(position)), img, owner.displayOptions, new GridImageLoadListener(this, p1), new GridImageProgressListener(this, p1));  
+            ImageLoader.getInstance().displayImage(((String)AppData.photoList.get(position)), img, owner.displayOptions, new GridImageLoadListener(this, p1), new GridImageProgressListener(this, p1));  
             // GridItemClickListener reads this position tag back to pick the sticker path and
             // collage entry.
             view.setTag(position);

@@ -1,14 +1,13 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 public class CollageGridBuilder {
 
 	public static ArrayList<String> entries=new ArrayList<String>();
-	public static d_2 displayOptions;
+	public static DisplayImageOptions displayOptions;
 
 	public static void populateGrid(final Context activity, LinearLayout holder,
 			final OnPhotoActionListener listener, int selectedIndex){
@@ -27,10 +26,10 @@ public class CollageGridBuilder {
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		StrictMode.setThreadPolicy(policy);
 		
-		displayOptions = new f_2().b(R.drawable.image_loader)
-				.c(R.drawable.image_loader).d(R.drawable.image_loader)
-				.a(true).b(true).c(true)
-				.a(Bitmap.Config.RGB_565).a();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader)
+				.showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader)
+				.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		
 		int resId = R.dimen.texture_view_size;
 		int loadingIds[] = CollageApp3.drawableIds;
@@ -50,7 +49,7 @@ public class CollageGridBuilder {
 				params.setMargins(5, 5, 5, 5);
 				ImageView picView = new ImageView(activity);
 				picView.setLayoutParams(params);
-				g_2.a().a(((String)SharedData.recentItems.get(i)),
+				ImageLoader.getInstance().displayImage(((String)SharedData.recentItems.get(i)),
 						picView, displayOptions, new EmptyLoadingListener(),
 						new EmptyProgressListener());
 				

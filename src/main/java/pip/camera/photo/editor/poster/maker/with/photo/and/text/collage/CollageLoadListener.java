@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +10,7 @@ import android.widget.ProgressBar;
  * Drives the row's progress bar from the image loader's callbacks.
  */
 class CollageLoadListener
-extends com.a.a.b.f.c {
+extends SimpleImageLoadingListener {
     final CollageAdapter3 adapter;
     private final ProgressBar progressBar;
 
@@ -17,18 +19,18 @@ extends com.a.a.b.f.c {
         this.progressBar = progressBar;
     }
 
-    public void a(String string, View view) {
+    public void onLoadingStarted(String string, View view) {
         this.progressBar.setProgress(0);
         // Starts from 0 and makes the bar visible (0 is View.VISIBLE).
         this.progressBar.setVisibility(0);
     }
 
-    public void a(String string, View view, com.a.a.b.a.b reason) {
+    public void onLoadingFailed(String string, View view, FailReason reason) {
         // 8 is View.GONE, so the bar hides on either outcome.
         this.progressBar.setVisibility(8);
     }
 
-    public void a(String string, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String string, View view, Bitmap bitmap) {
         this.progressBar.setVisibility(8);
     }
 }

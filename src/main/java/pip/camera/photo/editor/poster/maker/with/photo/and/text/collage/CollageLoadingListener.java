@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +10,7 @@ import android.widget.ProgressBar;
  * Shows the item's progress bar from zero when a load starts and hides it on both failure and
  * success, so no bar stays up after a load ends.
  */
-class CollageLoadingListener extends com.a.a.b.f.c {
+class CollageLoadingListener extends SimpleImageLoadingListener {
 
 	final CollageAdapter adapter;
 	private final ProgressBar progressBar;
@@ -20,18 +22,18 @@ class CollageLoadingListener extends com.a.a.b.f.c {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 		progressBar.setProgress(0);
 		progressBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		progressBar.setVisibility(View.GONE);
 
 	}

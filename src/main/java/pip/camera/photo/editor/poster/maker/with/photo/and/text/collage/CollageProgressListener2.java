@@ -1,10 +1,11 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 import android.view.View;
 import android.widget.ProgressBar;
 
 class CollageProgressListener2
-implements com.a.a.b.f.b {
+implements ImageLoadingProgressListener {
     final CollageAdapter3 adapter;
     private final ProgressBar progressBar;
 
@@ -13,7 +14,7 @@ implements com.a.a.b.f.b {
         this.progressBar = progressBar;
     }
 
-    public void a(String string, View view, int current, int total) {
+    public void onProgressUpdate(String string, View view, int current, int total) {
         // Percent of bytes read, e.g. 512 of 2048 gives 25. With total 0 the result is 0 or
         // Integer.MAX_VALUE.
         this.progressBar.setProgress(Math.round(100.0f * (float)current / (float)total));

@@ -1,14 +1,13 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -16,7 +15,7 @@ public class CollageThumbnailLoader
 {
 
 	
-	 public static d_2 displayOptions;
+	 public static DisplayImageOptions displayOptions;
 	 public static ArrayList  thumbnailPaths = new ArrayList();
 	 
 	 
@@ -32,7 +31,7 @@ public class CollageThumbnailLoader
 	       // effect after this method returns.
 	       StrictMode.ThreadPolicy t = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 	       StrictMode.setThreadPolicy(t);
-	        displayOptions = (new f_2()).b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+	        displayOptions = (new DisplayImageOptions.Builder()).b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
 	        int j = (int)context.getResources().getDimension(R.dimen.texture_view_size);
 	        if(linearlayout != null)
 	            linearlayout.removeAllViewsInLayout();
@@ -45,7 +44,7 @@ public class CollageThumbnailLoader
 	            layoutparams.setMargins(5, 5, 5, 5);
 	            ImageView imageview = new ImageView(context);
 	            imageview.setLayoutParams(layoutparams);
-	            g_2.a().a((String)AppData.photoList.get(k), imageview, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
+	            ImageLoader.getInstance().displayImage((String)AppData.photoList.get(k), imageview, displayOptions, new EmptyImageLoadListener(), new EmptyImageProgressListener());
 	            // The id is the frame index, which ThumbnailClickListener reads back on click.
 	            imageview.setId(k);
 	            imageview.setOnClickListener(new ThumbnailClickListener(imageview, onphotoactionlistener, ai));

@@ -1,19 +1,18 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
 public class CollageThumbnailLoader2 {
-    public static d_2 displayOptions;
+    public static DisplayImageOptions displayOptions;
     public static ArrayList items;
 
     static {
@@ -28,7 +27,7 @@ public class CollageThumbnailLoader2 {
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         // Display options are rebuilt on every call; RGB_565 stores two bytes per pixel and has no
         // alpha channel.
-        CollageThumbnailLoader2.displayOptions = new f_2().b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        CollageThumbnailLoader2.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         // The dimension is truncated to whole pixels and used for both width and height.
         final int thumbSize = (int)context.getResources().getDimension(R.dimen.texture_view_size);
         if (linearLayout != null) {
@@ -41,7 +40,7 @@ public class CollageThumbnailLoader2 {
             layoutParams.setMargins(5, 5, 5, 5);
             final ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
-            g_2.a().a((String)FrameData2.paths.get(i), imageView, CollageThumbnailLoader2.displayOptions, new NoOpImageListener(), new NoOpProgressListener2());
+            ImageLoader.getInstance().displayImage((String)FrameData2.paths.get(i), imageView, CollageThumbnailLoader2.displayOptions, new NoOpImageListener(), new NoOpProgressListener2());
             // ThumbnailClickListener4 reads this id back as the index into imageIds.
             imageView.setId(i);
             imageView.setOnClickListener(new ThumbnailClickListener4(imageView, onPhotoActionListener, imageIds));

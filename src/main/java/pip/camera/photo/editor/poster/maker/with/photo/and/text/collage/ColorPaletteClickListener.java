@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -22,11 +23,11 @@ class ColorPaletteClickListener implements View.OnClickListener {
 
 		// The palette entry opens a color picker; every other entry applies its texture directly.
 		if (CollageLayouts.placeholderIds[id] == R.drawable.adtext_palette) {
-			yuku.ambilwarna.a colorPicker;
+			AmbilWarnaDialog colorPicker;
 			// Starts from opaque red, 0xFFFF0000. The chosen color is handled by
 			// PaletteColorPickedListener.
-			colorPicker = new yuku.ambilwarna.a(editor, 0xFFFF0000, true, new PaletteColorPickedListener(this));
-			colorPicker.d();
+			colorPicker = new AmbilWarnaDialog(editor, 0xFFFF0000, true, new PaletteColorPickedListener(this));
+			colorPicker.show();
 		} else {
 			Bitmap bitmap = editor.loadTexture(editor.toTextureId(CollageLayouts.placeholderIds[id]));
 			editor.drawView.setTexture(bitmap);

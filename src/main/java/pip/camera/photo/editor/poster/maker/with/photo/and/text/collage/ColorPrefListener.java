@@ -1,8 +1,9 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
-class ColorPrefListener implements yuku.ambilwarna.i {
+class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity editor;
 
 
@@ -15,7 +16,7 @@ class ColorPrefListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Text mode only stores the color under color_2. Otherwise the color is stored under
         // color_1 and also becomes the frame's draw color. commit writes synchronously.
         if (editor.isTextColorMode) {
@@ -31,6 +32,6 @@ class ColorPrefListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,8 +1,9 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
-class ColorPrefListener2 implements yuku.ambilwarna.i {
+class ColorPrefListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
    final CollageEditorActivity5 outer;
    private final SharedPreferences prefs;
 
@@ -11,14 +12,14 @@ class ColorPrefListener2 implements yuku.ambilwarna.i {
       this.prefs = preferences;
    }
 
-   public void a(yuku.ambilwarna.a dialog) {
+   public void onCancel(AmbilWarnaDialog dialog) {
    }
 
    /**
     * In secondary mode only color_2 is stored and the frame draw color is unchanged. Otherwise
     * color_1 is stored and applied. commit() writes on the calling thread.
     */
-   public void a(yuku.ambilwarna.a dialog, int color) {
+   public void onOk(AmbilWarnaDialog dialog, int color) {
       if(this.outer.secondaryColorMode) {
          SharedPreferences.Editor editor = this.prefs.edit();
          editor.putInt("color_2", color);

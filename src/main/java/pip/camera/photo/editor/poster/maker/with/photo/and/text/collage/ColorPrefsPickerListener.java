@@ -1,18 +1,17 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
 
-class ColorPrefsPickerListener implements i {
+class ColorPrefsPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     ColorPrefsPickerListener(CollageEditorActivity9 k,SharedPreferences p) {
         activity=k;
         preferences=p;
     }
 
         @Override
-        public void a(a dialog, int color) {
+        public void onOk(AmbilWarnaDialog dialog, int color) {
             // In shadow mode the color is only saved as color_2 and the draw color is left as it
             // is; otherwise it is saved as color_1 and also becomes the draw color.
             if (activity.shadowMode) {
@@ -29,7 +28,7 @@ class ColorPrefsPickerListener implements i {
         }
         final CollageEditorActivity9 activity;
         @Override
-        public void a(a dialog) {
+        public void onCancel(AmbilWarnaDialog dialog) {
             // cancel was selected by the user
         }
         private final SharedPreferences preferences;

@@ -1,8 +1,9 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
-class ColorSaveListener implements yuku.ambilwarna.i {
+class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageActivity editor;
     private final SharedPreferences preferences;
 
@@ -12,7 +13,7 @@ class ColorSaveListener implements yuku.ambilwarna.i {
     }
 
     // A color was picked.
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // useSecondColor chooses which preference key is written. Only the first color also
         // changes the draw color on the frame.
         if (this.editor.useSecondColor) {
@@ -30,7 +31,7 @@ class ColorSaveListener implements yuku.ambilwarna.i {
     }
 
     // The picker was cancelled.
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
 }

@@ -30,7 +30,7 @@ class CropClickListener implements View.OnClickListener
         Point point = this.owner.getDisplaySize();
         // The image is loaded scaled to the display size. The item must be an ImageItem, otherwise
         // the cast throws.
-        this.owner.sourceBitmap = BitmapLoader.load(this.owner, point.x, point.y, true, null, ((ImageItem)this.item).getPath().toString());
+        this.owner.sourceBitmap = BitmapLoader.loadBitmap(this.owner, point.x, point.y, true, null, ((ImageItem)this.item).getPath().toString());
         try
         {
             // Only a loaded bitmap is flipped. FlipPhotoTask4 writes the flipped copy and then

@@ -1,8 +1,9 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
-class DrawColorListener implements yuku.ambilwarna.i {
+class DrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final CollageEditorActivity4 editor;
     private final SharedPreferences preferences;
@@ -13,7 +14,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // This local shadows the field, so the activity must be reached as this.editor below.
         SharedPreferences.Editor editor;
         // In text mode the color is only saved under "color_2". Only the other branch also applies
@@ -32,7 +33,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

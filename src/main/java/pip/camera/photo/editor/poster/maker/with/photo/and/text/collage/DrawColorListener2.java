@@ -1,8 +1,9 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
-class DrawColorListener2 implements yuku.ambilwarna.i {
+class DrawColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences preferences;
     final CollageEditorActivity6 editor;
     DrawColorListener2(CollageEditorActivity6 c, SharedPreferences sp) {
@@ -10,10 +11,10 @@ class DrawColorListener2 implements yuku.ambilwarna.i {
         preferences = sp;
     }
 
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 
-    public void a(yuku.ambilwarna.a ambilWarnaDialog,
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog,
                           int newColor) {
         // When useSecondColor is set, the color is only saved as "color_2" and the canvas draw
         // color is left unchanged.

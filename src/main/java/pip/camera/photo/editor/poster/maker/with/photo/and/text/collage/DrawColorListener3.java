@@ -1,12 +1,13 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
 /**
  * Color picker callback that stores the picked color in preferences under a key chosen by the
  * owner's shadowMode.
  */
-class DrawColorListener3 implements yuku.ambilwarna.i
+class DrawColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
     final CollageEditorActivity7 owner;
     private final SharedPreferences prefs;
@@ -18,12 +19,12 @@ class DrawColorListener3 implements yuku.ambilwarna.i
     }
     
     @Override
-    public void a(yuku.ambilwarna.a paramAmbilWarnaDialog)
+    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog)
     {
     }
     
     @Override
-    public void a(yuku.ambilwarna.a paramAmbilWarnaDialog, int paramInt)
+    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
     {
         // In shadow mode the color is only saved under color_2, and the frame's draw color stays
         // unchanged.

@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
 class DrawColorListener4
-        implements yuku.ambilwarna.i {
+        implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity8 activity;
     private final SharedPreferences preferences;
 
@@ -12,10 +13,10 @@ class DrawColorListener4
         this.preferences = preferences;
     }
 
-    public void a(yuku.ambilwarna.a colorDialog) {
+    public void onCancel(AmbilWarnaDialog colorDialog) {
     }
 
-    public void a(yuku.ambilwarna.a colorDialog, int color) {
+    public void onOk(AmbilWarnaDialog colorDialog, int color) {
         // With isSecondColor set, the color is only saved as color_2 and the draw color stays
         // unchanged. Otherwise it is saved as color_1 and applied.
         if (activity.isSecondColor) {

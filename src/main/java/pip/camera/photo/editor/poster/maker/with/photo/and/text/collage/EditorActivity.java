@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import photo.collage.progress.LoadingDialog;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -114,7 +116,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         float xPos = frameProps[selectedFrame - 1][0];
         float yPos = frameProps[selectedFrame - 1][1];
         RectF cellRect = new RectF(xPos - 0.0f, yPos - 0.0f, xPos + 0.0f, yPos + 0.0f);
-        Bitmap photoBitmap = BitmapLoader.decodeSampled(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap photoBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
         RectF mappedRect = mapRect(screenSize, cellRect);
         Region region = new Region();
         RectF pathBounds = new RectF();
@@ -166,7 +168,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         float xPos = frameProps[selectedFrame - 1][0];
         float yPos = frameProps[selectedFrame - 1][1];
         RectF cellRect = new RectF(xPos - 0.0f, yPos - 0.0f, xPos + 0.0f, yPos + 0.0f);
-        Bitmap photoBitmap = BitmapLoader.decodeSampled(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap photoBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
         // This call must come before the path loop below, because it sets the scaleX and scaleY
         // that the loop uses.
         RectF mappedRect = mapRect(screenSize, cellRect);
@@ -490,7 +492,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             defaultColor = bigPrefes.getInt("color_1", 0xfff31919);
 
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ColorPickListener(this, bigPrefes));
-        dialog.d();
+        dialog.show();
     }
 
     @Override
@@ -1112,7 +1114,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         if (Color.parseColor("#123123") == color) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new TextColorPickListener2(EditorActivity.this));
-            dialog.d();
+            dialog.show();
         } else {
             styledTextView.setTextColor(color);
         }
@@ -1126,7 +1128,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         if (Color.parseColor("#f2f1f0") == color) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new BgColorPickListener(EditorActivity.this));
-            dialog.d();
+            dialog.show();
         } 
         else {
 
@@ -1173,7 +1175,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         if (Color.parseColor("#f2f1f0") == color) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new ShadowColorPickListener(EditorActivity.this));
-            dialog.d();
+            dialog.show();
         } else if (Color.parseColor("#123123") == color) {
 
             shadowColor = Color.TRANSPARENT;

@@ -1,26 +1,28 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 
 /**
  * Load callbacks that do nothing, for thumbnails that need no progress or error handling.
  */
-class EmptyImageLoadListener extends com.a.a.b.f.c
+class EmptyImageLoadListener extends SimpleImageLoadingListener
 {
     EmptyImageLoadListener()
     {
     }
 
-    public void a(String s, View view)
+    public void onLoadingStarted(String s, View view)
     {
     }
 
-    public void a(String s, View view, com.a.a.b.a.b failReason)
+    public void onLoadingFailed(String s, View view, FailReason failReason)
     {
     }
 
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
     }
 }

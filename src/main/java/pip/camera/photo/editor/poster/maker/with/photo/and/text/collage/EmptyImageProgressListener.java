@@ -1,19 +1,20 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 import android.view.View;
 
 /**
  * A progress callback that does nothing, paired with EmptyImageLoadListener.
  */
 class EmptyImageProgressListener
-    implements com.a.a.b.f.b
+    implements ImageLoadingProgressListener
 {
 
     EmptyImageProgressListener()
     {
     }
 
-    public void a(String s, View view, int i, int j)
+    public void onProgressUpdate(String s, View view, int i, int j)
     {
     }
 }

@@ -1,12 +1,13 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 import android.view.View;
 
 /**
  * Progress callback that does nothing, for the same thumbnails.
  */
-class EmptyProgressListener2 implements com.a.a.b.f.b {
+class EmptyProgressListener2 implements ImageLoadingProgressListener {
 	@Override
-	public void a(String paramString, View paramView, int paramInt1,
+	public void onProgressUpdate(String paramString, View paramView, int paramInt1,
 			int paramInt2) {}
 }

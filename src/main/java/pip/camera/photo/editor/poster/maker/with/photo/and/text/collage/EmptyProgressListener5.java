@@ -1,15 +1,16 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 import android.view.View;
 
 /**
  * Progress listener that ignores every update.
  */
-class EmptyProgressListener5 implements com.a.a.b.f.b {
+class EmptyProgressListener5 implements ImageLoadingProgressListener {
 	EmptyProgressListener5(){
 	}
 	@Override
-	public void a(String imageUri, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 	}
 
 }

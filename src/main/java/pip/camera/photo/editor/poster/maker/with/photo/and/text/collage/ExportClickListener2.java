@@ -30,7 +30,7 @@ class ExportClickListener2 implements View.OnClickListener {
         
         // data must be an ImageItem; the cast sits outside the try, so a wrong type is not caught
         // here.
-        activity.savedPhoto = BitmapLoader.loadPhoto(activity, screenSize.x, screenSize.y, true, null, ((ImageItem)data).getPath().toString());
+        activity.savedPhoto = BitmapLoader.loadBitmap(activity, screenSize.x, screenSize.y, true, null, ((ImageItem)data).getPath().toString());
         try {
         	// A null load result skips saving silently.
         	if (activity.savedPhoto != null) {

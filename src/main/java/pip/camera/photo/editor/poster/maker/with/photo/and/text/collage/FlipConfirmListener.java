@@ -27,7 +27,7 @@ class FlipConfirmListener implements View.OnClickListener {
         Point screenSize = this.editor.getScreenSize();
         // The item must be an ImageItem. The decoded bitmap becomes currentBitmap, which
         // PhotoFlipTask recycles after saving.
-        this.editor.currentBitmap = BitmapLoader.decodeBitmap(this.editor, screenSize.x, screenSize.y, true, null, ((ImageItem) this.item).getPath().toString());
+        this.editor.currentBitmap = BitmapLoader.loadBitmap(this.editor, screenSize.x, screenSize.y, true, null, ((ImageItem) this.item).getPath().toString());
         try {
             if (this.editor.currentBitmap != null) {
                 new PhotoFlipTask(this.editor, CollageEditorActivity10.flipBitmap(this.editor.currentBitmap, ScaleMode.Aaadis)).execute(new String[]{this.editor.selectedPath});

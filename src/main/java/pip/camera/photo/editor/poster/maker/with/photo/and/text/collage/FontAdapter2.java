@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -9,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
 
 /**
  * Shows one entry per font asset path, each drawn in its own typeface; taps go to
@@ -31,9 +30,9 @@ public class FontAdapter2 extends BaseAdapter {
 		this.layoutRes = layoutRes;
 		this.fontPaths = fontAssetPaths;
 
-		displayOptions = new f_2()
-		.b(R.drawable.image_loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery)
-		.a();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.image_loader).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+		.build();
 	}
 
 	@Override
@@ -51,7 +50,7 @@ public class FontAdapter2 extends BaseAdapter {
 		return 0;
 	}
 
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	@Override
 	@SuppressLint("ViewHolder")

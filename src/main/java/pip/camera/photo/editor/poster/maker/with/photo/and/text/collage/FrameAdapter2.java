@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class FrameAdapter2
         try {
             ImageView imageView = (ImageView) itemView.findViewById(R.id.fi);
             ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.pb1);
-            g_2.a().a((String) FrameData2.thumbUrls.get(position), imageView, activity.imageOptions, new ProgressImageListener(this, progressBar), new ProgressUpdateListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) FrameData2.thumbUrls.get(position), imageView, activity.imageOptions, new ProgressImageListener(this, progressBar), new ProgressUpdateListener(this, progressBar));
             // The position is stored as a boxed Integer tag on the item view.
             itemView.setTag(Integer.valueOf(position));
             itemView.setOnClickListener(new TemplateClickListener(this));

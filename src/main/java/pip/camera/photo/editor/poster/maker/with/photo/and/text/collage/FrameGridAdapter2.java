@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class FrameGridAdapter2 extends BaseAdapter {
 					.findViewById(R.id.fi);
 			ProgressBar ph = (ProgressBar) convertView
 					.findViewById(R.id.pb1);
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					((String) (AppState2.items.get(position))),
 					imageView,owner.displayOptions, new ThumbLoadingListener(this, ph),
 					new ThumbProgressListener2(this, ph));

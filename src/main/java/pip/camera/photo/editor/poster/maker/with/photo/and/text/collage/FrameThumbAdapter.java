@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class FrameThumbAdapter extends BaseAdapter {
             // A new view is inflated on every call, and convertView is never reused.
             convertView = ((LayoutInflater) this.host.getSystemService("layout_inflater")).inflate(R.layout.gridcollage_item, null);
             try {
-                g_2.a().a((String) CollageState.photoList.get(position), (ImageView) convertView.findViewById(R.id.fi), this.host.imageOptions, new ThumbLoadListener(this, (ProgressBar) convertView.findViewById(R.id.pb1)), new ThumbProgressListener(this, (ProgressBar) convertView.findViewById(R.id.pb1)));
+                ImageLoader.getInstance().displayImage((String) CollageState.photoList.get(position), (ImageView) convertView.findViewById(R.id.fi), this.host.imageOptions, new ThumbLoadListener(this, (ProgressBar) convertView.findViewById(R.id.pb1)), new ThumbProgressListener(this, (ProgressBar) convertView.findViewById(R.id.pb1)));
                 // ThumbClickListener2 reads the position stored in the tag to pick the frame.
                 convertView.setTag(Integer.valueOf(position));
                 convertView.setOnClickListener(new ThumbClickListener2(this));

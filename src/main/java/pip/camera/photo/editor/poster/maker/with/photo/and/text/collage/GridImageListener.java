@@ -20,7 +20,7 @@ class GridImageListener extends SimpleImageLoadingListener {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         // Restarts the bar at 0 and shows it (0 is View.VISIBLE).
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(0);

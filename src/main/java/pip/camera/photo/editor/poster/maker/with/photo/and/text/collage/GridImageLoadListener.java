@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +10,7 @@ import android.widget.ProgressBar;
  * The two-argument callback resets the cell's progress bar to 0 and shows it. The failure and
  * bitmap callbacks hide it. 0 is View.VISIBLE and 8 is View.GONE.
  */
-class GridImageLoadListener extends com.a.a.b.f.c {
+class GridImageLoadListener extends SimpleImageLoadingListener {
 	  final CollageGridAdapter owner;
 	  private final ProgressBar progressBar;
 	
@@ -20,18 +22,18 @@ class GridImageLoadListener extends com.a.a.b.f.c {
 	   progressBar = progressbar;
 	  }
 
-	  public void a(String s, View view)
+	  public void onLoadingStarted(String s, View view)
 	  {
 	    progressBar.setProgress(0);
 	    progressBar.setVisibility(0);
 	  }
 
-	  public void a(String s, View view, com.a.a.b.a.b failReason)
+	  public void onLoadingFailed(String s, View view, FailReason failReason)
 	  {
 	    progressBar.setVisibility(8);
 	  }
 
-	  public void a(String s, View view, Bitmap bitmap)
+	  public void onLoadingComplete(String s, View view, Bitmap bitmap)
 	  {
 	    progressBar.setVisibility(8);
 	  }

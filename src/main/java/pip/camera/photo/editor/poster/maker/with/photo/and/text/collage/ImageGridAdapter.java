@@ -31,9 +31,9 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.ids = ids;
 		imageLoader = ImageLoader.getInstance();
 		displayOptions = new DisplayImageOptions.Builder()
-				.b(R.drawable.image_loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).build();
+				.showImageOnLoading(R.drawable.image_loader)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
 	}
 

@@ -1,10 +1,12 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class ImageLoadListener extends com.a.a.b.f.c {
+class ImageLoadListener extends SimpleImageLoadingListener {
 	private final ProgressBar progressBar;
 	final CollageAdapter2 adapter;
 	
@@ -17,7 +19,7 @@ class ImageLoadListener extends com.a.a.b.f.c {
 	 * Hides the row spinner.
 	 */
 	@Override
-	public void a(String paramString, View paramView, Bitmap paramBitmap) {
+	public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
 		this.progressBar.setVisibility(View.GONE);
 	}
 
@@ -25,7 +27,7 @@ class ImageLoadListener extends com.a.a.b.f.c {
 	 * Resets the spinner to zero and shows it.
 	 */
 	@Override
-	public void a(String paramString, View paramView) {
+	public void onLoadingStarted(String paramString, View paramView) {
 		this.progressBar.setProgress(0);
 		this.progressBar.setVisibility(View.VISIBLE);
 	}
@@ -34,7 +36,7 @@ class ImageLoadListener extends com.a.a.b.f.c {
 	 * Hides the row spinner here too.
 	 */
 	@Override
-	public void a(String paramString, View paramView, com.a.a.b.a.b paramb) {
+	public void onLoadingFailed(String paramString, View paramView, FailReason paramb) {
 		this.progressBar.setVisibility(View.GONE);
 	}
 }

@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import android.graphics.Bitmap;
 import android.view.View;
 
- class ImageLoadListener extends com.a.a.b.f.c
+ class ImageLoadListener extends SimpleImageLoadingListener
  {
   final outputDir owner;
 
@@ -16,7 +17,7 @@ import android.view.View;
       * Passes the loaded image straight to the superclass with no handling of its own.
       */
      @Override
-     public void a(String imageUri, View view, Bitmap loadedImage)
+     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
      {
        super.a(imageUri, view, loadedImage);
      }

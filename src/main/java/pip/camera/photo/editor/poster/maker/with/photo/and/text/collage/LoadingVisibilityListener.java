@@ -1,16 +1,16 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
 
 /**
  * Shows the progress bar from zero when a load starts and hides it again whether the load fails or
  * completes.
  */
-class LoadingVisibilityListener extends c {
+class LoadingVisibilityListener extends SimpleImageLoadingListener {
     final CollageFrameAdapter holder;
 
     private final ProgressBar progressBar;
@@ -22,8 +22,8 @@ class LoadingVisibilityListener extends c {
     }
 
     // Loading started: reset and show the progress bar.
-    @Override  // com.a.a.b.f.c
-    public void a(String str, View view) {
+    @Override  // SimpleImageLoadingListener
+    public void onLoadingStarted(String str, View view) {
         // Reset first so a bar reused from an earlier load does not briefly show that load's old
         // value.
         this.progressBar.setProgress(0);
@@ -31,14 +31,14 @@ class LoadingVisibilityListener extends c {
     }
 
     // Loading failed: hide the progress bar.
-    @Override  // com.a.a.b.f.c
-    public void a(String str, View view, b reason) {
+    @Override  // SimpleImageLoadingListener
+    public void onLoadingFailed(String str, View view, FailReason reason) {
         this.progressBar.setVisibility(View.GONE);
     }
 
     // Loading complete: hide the progress bar.
-    @Override  // com.a.a.b.f.c
-    public void a(String str, View view, Bitmap bitmap) {
+    @Override  // SimpleImageLoadingListener
+    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
         this.progressBar.setVisibility(View.GONE);
     }
 }

@@ -1,19 +1,21 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 
 /**
  * Load listener whose three callbacks ignore every event.
  */
-class NoOpImageLoadListener extends com.a.a.b.f.c
+class NoOpImageLoadListener extends SimpleImageLoadingListener
 {
     @Override
-    public void a(String paramString, View paramView) {}
+    public void onLoadingStarted(String paramString, View paramView) {}
     
     @Override
-    public void a(String paramString, View paramView, com.a.a.b.a.b paramReason) {}
+    public void onLoadingFailed(String paramString, View paramView, FailReason paramReason) {}
     
     @Override
-    public void a(String paramString, View paramView, Bitmap paramBitmap) {}
+    public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {}
 }

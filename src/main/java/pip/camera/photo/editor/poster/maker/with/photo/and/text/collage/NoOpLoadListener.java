@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -7,16 +9,16 @@ import android.view.View;
  * Ignores every callback, for thumbnails that show no progress.
  */
 class NoOpLoadListener
-extends com.a.a.b.f.c {
+extends SimpleImageLoadingListener {
     NoOpLoadListener() {
     }
 
-    public void a(String string, View view) {
+    public void onLoadingStarted(String string, View view) {
     }
 
-    public void a(String string, View view, com.a.a.b.a.b reason) {
+    public void onLoadingFailed(String string, View view, FailReason reason) {
     }
 
-    public void a(String string, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String string, View view, Bitmap bitmap) {
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import photo.collage.filter.BitmapUtils;
-import photo.collage.util.BusyDialog;
+import photo.collage.progress.LoadingDialog;
 
 /**
  * Trims transparent borders from the rendered bitmap and saves it under a name built from the app
@@ -19,7 +19,7 @@ public class PhotoSaveTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private BusyDialog progress;
+    private LoadingDialog progress;
     private boolean saved;
     final CollageEditorActivity10 editor;
     private int width;
@@ -35,7 +35,7 @@ public class PhotoSaveTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.progress = new BusyDialog(this.context);
+        this.progress = new LoadingDialog(this.context);
         this.progress.setMessage("Saving Photo...");
         this.progress.show();
         super.onPreExecute();

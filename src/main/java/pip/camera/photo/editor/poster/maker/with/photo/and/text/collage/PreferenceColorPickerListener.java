@@ -1,12 +1,13 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.content.SharedPreferences;
 
 /**
  * Stores the picked color in SharedPreferences under color_1 or color_2, depending on
  * editor.useSecondColor.
  */
-class PreferenceColorPickerListener implements yuku.ambilwarna.i {
+class PreferenceColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	private final SharedPreferences preferences;
 	final EditorActivity editor;
 
@@ -15,7 +16,7 @@ class PreferenceColorPickerListener implements yuku.ambilwarna.i {
 		preferences = sharedPreferences;
 	}
 
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		SharedPreferences.Editor prefEditor;
 		// Only the color_1 branch updates drawView at once. The color_2 branch just stores the
 		// value.
@@ -33,6 +34,6 @@ class PreferenceColorPickerListener implements yuku.ambilwarna.i {
 		}
 	}
 
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 }

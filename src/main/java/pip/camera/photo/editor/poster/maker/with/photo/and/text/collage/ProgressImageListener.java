@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +10,7 @@ import android.widget.ProgressBar;
  * Drives one progress bar per load: the first overload shows it at zero, and both other overloads
  * hide it.
  */
-class ProgressImageListener extends com.a.a.b.f.c {
+class ProgressImageListener extends SimpleImageLoadingListener {
     private final ProgressBar progressBar;
     final FrameAdapter owner;
 
@@ -17,7 +19,7 @@ class ProgressImageListener extends com.a.a.b.f.c {
         this.progressBar = bar;
     }
 
-    public void a(final String imageUri, final View view) {
+    public void onLoadingStarted(final String imageUri, final View view) {
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(View.VISIBLE);
     }
@@ -25,11 +27,11 @@ class ProgressImageListener extends com.a.a.b.f.c {
     /**
      * Hidden on failure as well as success, so a failed load does not leave the bar showing.
      */
-    public void a(final String imageUri, final View view, final com.a.a.b.a.b reason) {
+    public void onLoadingFailed(final String imageUri, final View view, final FailReason reason) {
         this.progressBar.setVisibility(View.GONE);
     }
 
-    public void a(final String imageUri, final View view, final Bitmap bitmap) {
+    public void onLoadingComplete(final String imageUri, final View view, final Bitmap bitmap) {
         this.progressBar.setVisibility(View.GONE);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import photo.collage.progress.ProgressDialogHelper;
+import photo.collage.progress.LoadingDialog;
 
 /**
  * Trims the bitmap to its non-zero pixels and saves it under the app name plus a timestamp. On
@@ -20,7 +20,7 @@ public class SaveCroppedPhotoTask extends AsyncTask<Void, Void, Void> {
 	private int height = 0;
 	private int width = 0;
 	private Context context = null;
-	private ProgressDialogHelper progress = null;
+	private LoadingDialog progress = null;
 	final CollageEditorActivity2 editor;
 	private boolean saved = false;
 
@@ -37,7 +37,7 @@ public class SaveCroppedPhotoTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		progress = new ProgressDialogHelper(context);
+		progress = new LoadingDialog(context);
 		progress.setMessage("Saving Photo...");
 		progress.show();
 		super.onPreExecute();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import photo.collage.filter.BitmapUtils;
-import photo.collage.progress.WaitDialog;
+import photo.collage.progress.LoadingDialog;
 
 /**
  * Crops transparent margins off the bitmap, saves it under a timestamped name, and opens
@@ -21,7 +21,7 @@ public class SavePhotoTask extends AsyncTask {
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private WaitDialog progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saved;
     private int width;
 
@@ -36,7 +36,7 @@ public class SavePhotoTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        progressDialog = new WaitDialog(context);
+        progressDialog = new LoadingDialog(context);
         progressDialog.setMessage("Saving Photo...");
         progressDialog.show();
         super.onPreExecute();

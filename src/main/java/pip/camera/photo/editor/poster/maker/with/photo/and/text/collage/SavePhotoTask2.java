@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import photo.collage.dialog.WaitDialog;
+import photo.collage.progress.LoadingDialog;
 import photo.collage.filter.BitmapUtils;
 
 public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
@@ -31,12 +31,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
     private int width;
     private int height;
-    private WaitDialog progress;
+    private LoadingDialog progress;
     private boolean saved;
 
     @Override
     protected void onPreExecute() {
-        progress = new WaitDialog(context);
+        progress = new LoadingDialog(context);
         progress.setMessage("Saving Photo...");
         progress.show();
         super.onPreExecute();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import photo.collage.filter.BitmapUtils;
-import photo.collage.util.WaitDialog;
+import photo.collage.progress.LoadingDialog;
 
 /**
  * Crops the rendered bitmap to its content and saves it on a worker thread. On success it opens
@@ -20,7 +20,7 @@ public class SavePhotoTask3 extends AsyncTask {
    private Context context;
    private int height;
    private boolean saved;
-   private WaitDialog progress;
+   private LoadingDialog progress;
    final CollageEditorActivity5 outer;
    private int width;
 
@@ -99,7 +99,7 @@ public class SavePhotoTask3 extends AsyncTask {
    }
 
    protected void onPreExecute() {
-      this.progress = new WaitDialog(this.context);
+      this.progress = new LoadingDialog(this.context);
       this.progress.setMessage("Saving Photo...");
       this.progress.show();
       super.onPreExecute();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import photo.collage.filter.BitmapUtils;
-import photo.collage.util.WaitDialog;
+import photo.collage.progress.LoadingDialog;
 
 /**
  * Trims transparent borders from the bitmap and saves it in the background. On success it opens
@@ -20,7 +20,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void>
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private WaitDialog loadingDialog;
+    private LoadingDialog loadingDialog;
     final CollageEditorActivity7 owner;
     private boolean saved;
     private int width;
@@ -100,7 +100,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void>
     @Override
     protected void onPreExecute()
     {
-        this.loadingDialog = new WaitDialog(this.context);
+        this.loadingDialog = new LoadingDialog(this.context);
         this.loadingDialog.setMessage("Saving Photo...");
         this.loadingDialog.show();
         super.onPreExecute();

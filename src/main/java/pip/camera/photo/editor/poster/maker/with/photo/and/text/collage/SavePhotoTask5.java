@@ -9,10 +9,10 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import photo.collage.filter.BitmapUtils;
-import photo.collage.util.BusyDialog;
+import photo.collage.progress.LoadingDialog;
 
 public class SavePhotoTask5 extends AsyncTask {
-    private BusyDialog progress;
+    private LoadingDialog progress;
     final CollageActivity editor;
     private Context context;
     private int width;
@@ -40,7 +40,7 @@ public class SavePhotoTask5 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        this.progress = new BusyDialog(this.context);
+        this.progress = new LoadingDialog(this.context);
         this.progress.setMessage("Saving Photo...");
         this.progress.show();
         super.onPreExecute();

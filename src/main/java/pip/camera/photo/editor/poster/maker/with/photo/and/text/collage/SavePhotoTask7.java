@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import photo.collage.filter.BitmapUtils;
-import photo.collage.util.LoadingPopup;
+import photo.collage.progress.LoadingDialog;
 
 /**
  * Crops transparent borders off the bitmap and saves it as "<app_name>_<millis>". On success it
@@ -20,7 +20,7 @@ public class SavePhotoTask7 extends AsyncTask<Void, Void, Void> {
     private Context context;
     private int height;
     final CollageEditorActivity9 host;
-    private LoadingPopup progress;
+    private LoadingDialog progress;
     private boolean saved;
     private int width;
 
@@ -37,7 +37,7 @@ public class SavePhotoTask7 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.progress=new LoadingPopup(context);
+        this.progress=new LoadingDialog(context);
         this.progress.setMessage("Saving Photo...");
         this.progress.show();
         super.onPreExecute();

@@ -1,6 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class ShadowColorListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final CollageEditorActivity editor;
 
@@ -10,7 +11,7 @@ class ShadowColorListener implements yuku.ambilwarna.i {
 
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.shadowColor = color;
         // Applies the stored shadowColor with a fixed offset of -3 x and +3 y and a near-zero blur
         // radius.
@@ -18,6 +19,6 @@ class ShadowColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

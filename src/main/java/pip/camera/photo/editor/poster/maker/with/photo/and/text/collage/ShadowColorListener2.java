@@ -1,13 +1,14 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class ShadowColorListener2 implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class ShadowColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity4 editor;
     ShadowColorListener2(CollageEditorActivity4 editorVar) {
        editor = editorVar;
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.shadowColor = color;
         // The offset is fixed at -3 horizontally and 3 vertically, with a near-zero radius. Only
         // the color varies.
@@ -15,6 +16,6 @@ class ShadowColorListener2 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,6 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class ShadowColorPickListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageActivity editor;
 
     ShadowColorPickListener(CollageActivity editor) {
@@ -8,7 +9,7 @@ class ShadowColorPickListener implements yuku.ambilwarna.i {
     }
 
     // A color was picked.
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Store shadowColor as well as applying it, so the editor keeps the last picked value.
         this.editor.shadowColor = color;
         // Blur radius 0.01 gives an almost sharp shadow, offset 3 px left and 3 px down.
@@ -16,7 +17,7 @@ class ShadowColorPickListener implements yuku.ambilwarna.i {
     }
 
     // The picker was cancelled.
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
 }

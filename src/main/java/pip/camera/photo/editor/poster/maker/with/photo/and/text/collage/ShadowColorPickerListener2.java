@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Applies a picked color to the text shadow and stores it on the editor.
  */
-class ShadowColorPickerListener2 implements yuku.ambilwarna.i {
+class ShadowColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
   final CollageEditorActivity7 editor;
 
@@ -12,7 +13,7 @@ class ShadowColorPickerListener2 implements yuku.ambilwarna.i {
   }
 
   @Override
-  public void a(yuku.ambilwarna.a dialog, int color) {
+  public void onOk(AmbilWarnaDialog dialog, int color) {
     editor.shadowColor = color;
     // The radius stays just above zero because Android removes a shadow layer at radius 0. The
     // offset is 3 px left and 3 px down.
@@ -20,7 +21,7 @@ class ShadowColorPickerListener2 implements yuku.ambilwarna.i {
   }
 
   @Override
-  public void a(yuku.ambilwarna.a dialog) {
+  public void onCancel(AmbilWarnaDialog dialog) {
   }
 
 }

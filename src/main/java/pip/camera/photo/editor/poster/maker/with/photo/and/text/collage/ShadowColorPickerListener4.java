@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Applies a color from the color dialog as the styled text's shadow and remembers it.
  */
-class ShadowColorPickerListener4 implements yuku.ambilwarna.i {
+class ShadowColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final EditorActivity editor;
 
@@ -11,11 +12,11 @@ class ShadowColorPickerListener4 implements yuku.ambilwarna.i {
 		editor = activity;
 	}
 
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 
 	}
 
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		editor.shadowColor = color;
 		// A radius of 0 would remove the shadow layer, so 0.01 keeps a hard-edged shadow. It sits
 		// 3 px left and 3 px down.

@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Sets the preview's text color from the color argument; the other callback does nothing.
  */
-class TextColorListener implements yuku.ambilwarna.i {
+class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity editor;
 
 
@@ -12,11 +13,11 @@ class TextColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.textPreview.setTextColor(color);
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

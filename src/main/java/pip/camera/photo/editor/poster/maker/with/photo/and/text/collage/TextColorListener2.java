@@ -1,16 +1,17 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Applies the color it is given to the text in textEditView.
  */
-class TextColorListener2 implements yuku.ambilwarna.i {
+class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity4 editor;
     TextColorListener2(CollageEditorActivity4 editorVar) {
         editor = editorVar;
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.textEditView.setTextColor(color);
     }
 
@@ -18,7 +19,7 @@ class TextColorListener2 implements yuku.ambilwarna.i {
      * Left empty, so this overload leaves the text color unchanged.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
 }

@@ -1,18 +1,19 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class TextColorListener4 implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class TextColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageEditorActivity6 editor;
     TextColorListener4(CollageEditorActivity6 c) {editor = c;}
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     /**
      * Applies the picked color to textView only; the color is not saved on the editor.
      */
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         editor.textView.setTextColor(color);
     }
 }

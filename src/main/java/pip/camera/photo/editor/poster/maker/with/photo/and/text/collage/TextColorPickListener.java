@@ -1,10 +1,11 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Applies a picked color to the text immediately; unlike the background and shadow listeners, it
  * does not store the color on the editor.
  */
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final CollageActivity editor;
 
     TextColorPickListener(CollageActivity editor) {
@@ -12,12 +13,12 @@ class TextColorPickListener implements yuku.ambilwarna.i {
     }
 
     // A color was picked.
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.styledTextView.setTextColor(color);
     }
 
     // The picker was cancelled.
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
 }

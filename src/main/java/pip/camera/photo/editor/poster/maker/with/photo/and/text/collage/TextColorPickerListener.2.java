@@ -1,7 +1,8 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener
-    implements yuku.ambilwarna.i
+    implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
     final CollageEditorActivity8 activity;
@@ -15,14 +16,14 @@ class TextColorPickerListener
     /**
      * Does nothing; the text colour is left unchanged.
      */
-    public void a(yuku.ambilwarna.a dialog)
+    public void onCancel(AmbilWarnaDialog dialog)
     {
     }
 
     /**
      * Applies the chosen colour to the text as given, alpha included.
      */
-    public void a(yuku.ambilwarna.a dialog, int color)
+    public void onOk(AmbilWarnaDialog dialog, int color)
     {
         activity.textView.setTextColor(color);
     }

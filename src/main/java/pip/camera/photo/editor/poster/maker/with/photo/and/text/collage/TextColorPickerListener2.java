@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Applies a picked color to the text.
  */
-class TextColorPickerListener2 implements yuku.ambilwarna.i {
+class TextColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
   final CollageEditorActivity7 editor;
 
@@ -12,13 +13,13 @@ class TextColorPickerListener2 implements yuku.ambilwarna.i {
   }
 
   @Override
-  public void a(yuku.ambilwarna.a dialog, int color) {
+  public void onOk(AmbilWarnaDialog dialog, int color) {
     // Unlike the background and shadow listeners, the color is not stored.
     editor.textEditor.setTextColor(color);
   }
 
   @Override
-  public void a(yuku.ambilwarna.a dialog) {
+  public void onCancel(AmbilWarnaDialog dialog) {
   }
 
 }

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.view.View;
 
 /**
@@ -16,8 +17,8 @@ class TextureClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // the palette entry opens a color picker instead of applying a texture
         if(PhotoConfig.defaultPhotoIds[view.getId()] == R.drawable.adtext_palette) {
-            yuku.ambilwarna.a colorDialog = new yuku.ambilwarna.a(this.editor, -65536, true, new TexturePickListener(this));
-            colorDialog.d();
+            AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this.editor, -65536, true, new TexturePickListener(this));
+            colorDialog.show();
         } else {
             // The texture is tiled through the mask first, then blurShadowBitmap runs on that
             // result.

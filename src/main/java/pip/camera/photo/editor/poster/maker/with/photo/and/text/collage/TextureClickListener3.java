@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.view.View;
 
 class TextureClickListener3 implements View.OnClickListener {
@@ -13,7 +14,7 @@ class TextureClickListener3 implements View.OnClickListener {
         // The view id indexes placeholderIds, so every clickable id must lie within that array.
         // The palette entry opens a color picker instead of a pattern.
         if (PosterApp.placeholderIds[view.getId()] == R.drawable.adtext_palette) {
-            (new yuku.ambilwarna.a(this.editor, -65536, true, new TexturePickListener3(this))).d();
+            (new AmbilWarnaDialog(this.editor, -65536, true, new TexturePickListener3(this))).show();
         } else {
             // Both branches pass the bitmap through blurShadow before it becomes the frame
             // texture.

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.view.View;
 
 class TextureClickListener4
@@ -18,7 +19,7 @@ class TextureClickListener4
         if (TextureResources.ids[view.getId()] == R.drawable.adtext_palette) {
             // The palette entry opens the color dialog starting at opaque red (-65536 is
             // 0xFFFF0000) instead of tiling.
-            new yuku.ambilwarna.a(activity, -65536, true, new TexturePickListener4(this)).d();
+            new AmbilWarnaDialog(activity, -65536, true, new TexturePickListener4(this)).show();
             return;
         }
         activity.collageView.setTexture(activity.createShadowBitmap(activity.makeTiledTexture(TextureResources.ids[view.getId()])));

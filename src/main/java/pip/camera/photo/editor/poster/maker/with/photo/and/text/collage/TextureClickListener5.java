@@ -1,9 +1,9 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.graphics.Color;
 import android.view.View;
 
-import yuku.ambilwarna.a;
 
 // Click listener for the texture item list.
 class TextureClickListener5 implements View.OnClickListener {
@@ -16,10 +16,10 @@ activity=k;
     public void onClick(View view) {
         // The palette item opens a color picker instead of applying a texture.
         if (MagicPhotoApplication.defaultPhotoIds[view.getId()] == R.drawable.adtext_palette) {
-            yuku.ambilwarna.a dialog;
+            AmbilWarnaDialog dialog;
             // Starts at red; the listener keeps this object so that it can reach the activity.
-            dialog = new a(activity, Color.RED, true, new TextureColorPickerListener(this));
-            dialog.d();
+            dialog = new AmbilWarnaDialog(activity, Color.RED, true, new TextureColorPickerListener(this));
+            dialog.show();
         } else
             activity.customFrameView.setTexture(activity.createShadowBitmap(activity.createTextureBitmap(MagicPhotoApplication.defaultPhotoIds[view.getId()])));
     }

@@ -1,6 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class TextureColorListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class TextureColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final ToolClickListener parent;
 
     TextureColorListener(ToolClickListener listener) {
@@ -9,7 +10,7 @@ class TextureColorListener implements yuku.ambilwarna.i {
 
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
 
         // Uses the same blurred-shadow step as tiled textures, but the texture is built from the
         // single color passed in.
@@ -17,6 +18,6 @@ class TextureColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

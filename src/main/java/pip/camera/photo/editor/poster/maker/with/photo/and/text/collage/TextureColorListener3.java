@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Color picker callback that turns the picked color into the frame view's texture.
  */
-class TextureColorListener3 implements yuku.ambilwarna.i
+class TextureColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
     final TextureOwner owner;
     
@@ -13,12 +14,12 @@ class TextureColorListener3 implements yuku.ambilwarna.i
     }
     
     @Override
-    public void a(yuku.ambilwarna.a paramAmbilWarnaDialog)
+    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog)
     {
     }
     
     @Override
-    public void a(yuku.ambilwarna.a paramAmbilWarnaDialog, int paramInt)
+    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
     {
         // The picked color goes through createColorMask and then createShadowBitmap before it is
         // set as the frame texture.

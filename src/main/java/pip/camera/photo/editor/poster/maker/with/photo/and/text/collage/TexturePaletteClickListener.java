@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.view.View;
 
 class TexturePaletteClickListener implements View.OnClickListener {
@@ -14,8 +15,8 @@ class TexturePaletteClickListener implements View.OnClickListener {
     */
    public void onClick(View view) {
       if(CollageApp3.previewIds[view.getId()] == R.drawable.adtext_palette) {
-         yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(this.outer, -65536, true, new TextureColorListener2(this));
-         dialog.d();
+         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this.outer, -65536, true, new TextureColorListener2(this));
+         dialog.show();
       } else {
          // Any other entry tiles that drawable, adds the shadow and sets it as the frame texture.
          this.outer.frameView.setTexture(this.outer.makeShadow(this.outer.tileTextureMask(CollageApp3.previewIds[view.getId()])));

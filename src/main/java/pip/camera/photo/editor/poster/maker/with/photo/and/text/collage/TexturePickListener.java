@@ -1,22 +1,23 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Reaches the editor through the click listener that opened the dialog. The color fills the mask
  * before blurShadowBitmap runs.
  */
-class TexturePickListener implements yuku.ambilwarna.i {
+class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener2 clickListener;
     TexturePickListener(TextureClickListener2 clickListenerVar) {
         clickListener = clickListenerVar;
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.clickListener.editor.frameView.setTexture(this.clickListener.editor.blurShadowBitmap(this.clickListener.editor.fillMaskWithColor(color)));
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
 
     }
 }

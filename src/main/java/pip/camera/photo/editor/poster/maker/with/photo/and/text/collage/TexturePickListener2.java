@@ -1,9 +1,10 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Listens for a color picked from the dialog launched when choosing color for texture.
  */
-class TexturePickListener2 implements yuku.ambilwarna.i {
+class TexturePickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     /**
      * The editor is reached through the parent listener.
      */
@@ -11,12 +12,12 @@ class TexturePickListener2 implements yuku.ambilwarna.i {
     TexturePickListener2(TextureSelectListener2 listener) {parent = listener;}
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
         // Do nothing
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog,
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog,
                   int color) {
         // Same shadow step as a tiled texture, but the layer is a flat color.
         parent.editor.canvasView.setTexture(parent.editor.createShadow(parent.editor.createColorLayer(color)));

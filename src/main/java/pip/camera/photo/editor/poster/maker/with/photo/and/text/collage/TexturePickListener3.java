@@ -1,6 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-class TexturePickListener3 implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+class TexturePickListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener3 listener;
 
     TexturePickListener3(TextureClickListener3 listener) {
@@ -8,14 +9,14 @@ class TexturePickListener3 implements yuku.ambilwarna.i {
     }
 
     // A color was picked.
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // A picked color becomes a flat bitmap. It then goes through the same blurShadow step as
         // the pattern textures.
         this.listener.editor.customFrameView.setTexture(this.listener.editor.blurShadow(this.listener.editor.makeColorBitmap(color)));
     }
 
     // The picker was cancelled.
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
 }

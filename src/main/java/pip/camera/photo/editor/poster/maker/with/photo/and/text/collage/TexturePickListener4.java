@@ -1,17 +1,18 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 class TexturePickListener4
-        implements yuku.ambilwarna.i {
+        implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener4 clickListener;
 
     TexturePickListener4(TextureClickListener4 clickListener) {
         this.clickListener = clickListener;
     }
 
-    public void a(yuku.ambilwarna.a colorDialog) {
+    public void onCancel(AmbilWarnaDialog colorDialog) {
     }
 
-    public void a(yuku.ambilwarna.a colorDialog, int color) {
+    public void onOk(AmbilWarnaDialog colorDialog, int color) {
         // A picked color becomes a solid background, passed through the same shadow step as tiled
         // textures.
         clickListener.activity.collageView.setTexture(clickListener.activity.createShadowBitmap(clickListener.activity.makeColoredBackground(color)));

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.view.View;
 
 /**
@@ -15,8 +16,8 @@ class TextureSelectListener2 implements View.OnClickListener {
         // The view id is used as an index into placeholderPhotoIds, so every clickable id must
         // fall within that array.
         if (PhotoPosterApp.placeholderPhotoIds[v.getId()] == R.drawable.adtext_palette) {
-            yuku.ambilwarna.a ambilWarnaDialog = new yuku.ambilwarna.a(editor, 0xFFFF0000, true, new TexturePickListener2(this));
-            ambilWarnaDialog.d();
+            AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(editor, 0xFFFF0000, true, new TexturePickListener2(this));
+            ambilWarnaDialog.show();
         } else {
             // Any other entry is tiled, passed through createShadow, and set as the canvas
             // texture.

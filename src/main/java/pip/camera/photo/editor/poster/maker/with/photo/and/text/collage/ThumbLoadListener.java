@@ -1,5 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +10,7 @@ import android.widget.ProgressBar;
  * Drives the cell's progress bar. The two-argument a resets the bar to 0 and shows it. The
  * overloads taking a failure reason or a Bitmap both hide it.
  */
-class ThumbLoadListener extends com.a.a.b.f.c {
+class ThumbLoadListener extends SimpleImageLoadingListener {
     final FrameThumbAdapter adapter;
     private final ProgressBar progressBar;
 
@@ -18,18 +20,18 @@ class ThumbLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(0);
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         this.progressBar.setVisibility(8);
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         this.progressBar.setVisibility(8);
     }
 }

@@ -1,14 +1,13 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
@@ -17,14 +16,14 @@ import java.util.ArrayList;
  * the thumbnail at the same index of CollageState.photoList.
  */
 public class ThumbnailBuilder {
-    public static d_2 options;
+    public static DisplayImageOptions options;
     public static ArrayList ids = new ArrayList();
     
     public static void populateThumbs(final Context context, final LinearLayout layout, final OnPhotoActionListener onPhotoActionListener, int n) {
         // permitAll lifts StrictMode checks on the calling thread, allowing disk and network work
         // on it.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-        options = new f_2().b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         // The dimen value is in pixels and is truncated to an int.
         final int n2 = (int)context.getResources().getDimension(R.dimen.texture_view_size);
         if (layout != null) {
@@ -39,7 +38,7 @@ public class ThumbnailBuilder {
             layoutParams.setMargins(5, 5, 5, 5);
             final ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
-            g_2.a().a((String) CollageState.photoList.get(i), imageView, ThumbnailBuilder.options, new EmptyImageLoadListener2(), new EmptyProgressListener4());
+            ImageLoader.getInstance().displayImage((String) CollageState.photoList.get(i), imageView, ThumbnailBuilder.options, new EmptyImageLoadListener2(), new EmptyProgressListener4());
             // The id is set to the index so that CollageSelectListener can map the view back to
             // photoIds.
             imageView.setId(i);

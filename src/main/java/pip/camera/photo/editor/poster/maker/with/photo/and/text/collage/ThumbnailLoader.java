@@ -1,20 +1,19 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
 public class ThumbnailLoader
 {
-    public static d_2 displayOptions;
+    public static DisplayImageOptions displayOptions;
     public static ArrayList thumbnailUrls = new ArrayList();
     
     public static void loadThumbnails(Context paramContext, LinearLayout paramLinearLayout, OnPhotoActionListener paramOnPhotoActionListener, int paramInt)
@@ -22,7 +21,7 @@ public class ThumbnailLoader
         // Permits all operations under the thread policy on the calling thread.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         // Every thumbnail shares these options. RGB_565 uses 2 bytes per pixel, half of ARGB_8888.
-        displayOptions = new f_2().b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         int j = (int)paramContext.getResources().getDimension(R.dimen.texture_view_size);
         if (paramLinearLayout != null) {
             paramLinearLayout.removeAllViewsInLayout();
@@ -40,7 +39,7 @@ public class ThumbnailLoader
             localLayoutParams.setMargins(5, 5, 5, 5);
             ImageView localImageView = new ImageView(paramContext);
             localImageView.setLayoutParams(localLayoutParams);
-            g_2.a().a((String)AppState.photoList.get(i), localImageView, displayOptions, new NoOpImageLoadListener(), new NoOpImageProgressListener());
+            ImageLoader.getInstance().displayImage((String)AppState.photoList.get(i), localImageView, displayOptions, new NoOpImageLoadListener(), new NoOpImageProgressListener());
             // The view id is the thumbnail index that FrameClickListener2 reads back on click.
             localImageView.setId(i);
             localImageView.setOnClickListener(new FrameClickListener2(localImageView, paramOnPhotoActionListener, arrayOfInt));

@@ -1,19 +1,18 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
 public class ThumbnailLoader2 {
-    public static d_2 options;
+    public static DisplayImageOptions options;
     public static ArrayList images;
 
     static {
@@ -27,7 +26,7 @@ public class ThumbnailLoader2 {
         // Lifts StrictMode checks for the calling thread only.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         // Rebuilt and stored statically on every call.
-        ThumbnailLoader2.options = new f_2().b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+        ThumbnailLoader2.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         // The dimension is in pixels and the cast drops the fraction, e.g. 120.75 becomes 120.
         int i = (int)context.getResources().getDimension(R.dimen.texture_view_size);
         if (linearLayout != null) {
@@ -42,7 +41,7 @@ public class ThumbnailLoader2 {
             ImageView iv = new ImageView(context);
             iv.setLayoutParams(lp);
             String path = (String) SharedState.imageList.get(i2);
-            g_2.a().a(path, iv, ThumbnailLoader2.options, new NoOpLoadListener(), new NoOpProgressListener());
+            ImageLoader.getInstance().displayImage(path, iv, ThumbnailLoader2.options, new NoOpLoadListener(), new NoOpProgressListener());
             // The view id carries the index that ThumbnailClickListener3 reads back.
             iv.setId(i2);
             iv.setOnClickListener(new ThumbnailClickListener3(iv, onPhotoActionListener, photoResIds));

@@ -24,9 +24,9 @@ public class ThumbnailLoader3 {
 
         // The options are rebuilt on every call and kept in a static field. RGB_565 uses 2 bytes
         // per pixel instead of 4.
-        ThumbnailLoader3.displayOptions = new DisplayImageOptions.Builder().b(R.drawable.image_loader)
-                .c(R.drawable.image_loader).d(R.drawable.image_loader)
-                .a(true).b(true).c(true)
+        ThumbnailLoader3.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader)
+                .showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader)
+                .resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
 
         // getDimension returns pixels, and the cast drops the fraction.

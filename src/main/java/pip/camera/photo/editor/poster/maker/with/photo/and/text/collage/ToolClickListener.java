@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
 import android.graphics.Color;
 import android.view.View;
 
@@ -16,7 +17,7 @@ class ToolClickListener implements View.OnClickListener {
         // The view id is an index into both FrameLayouts.drawables and CollageSettings.textures,
         // so every tool id must be a valid position in each.
         if (FrameLayouts.drawables[view.getId()] == R.drawable.adtext_palette) {
-            new yuku.ambilwarna.a(editor, Color.RED, true, new TextureColorListener(this)).d();
+            new AmbilWarnaDialog(editor, Color.RED, true, new TextureColorListener(this)).show();
         } else {
             editor.customFrameView.setTexture(editor.createBlurredShadow(editor.makeTiledTexture(CollageSettings.textures[view.getId()])));
         }
