@@ -74,8 +74,6 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     LoadingDialog pendingState;
     Dialog fontDialog;
     private Dialog stickerDialog;
-    public static String storagePath = StickerCategory.pathPrefix + CollageEditorActivity2.appName + FrameResIds.pathPart
-            + TemplateGridActivity.appName + MainActivity.frameImageApiPath + TextSticker.pathSuffix;
     private EditText textInput;
     CollageFrameView customFrameView;
     private String fontName;

@@ -66,7 +66,6 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class CollageEditorActivity2 extends Activity implements View.OnClickListener,
 		OnPhotoActionListener, TextureSelectListener, StickerSelectListener {
 
-	public static String developerName = "examplestudio";
 
 	private int photoType;
 

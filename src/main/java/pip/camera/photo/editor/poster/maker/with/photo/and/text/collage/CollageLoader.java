@@ -41,7 +41,7 @@ public class CollageLoader extends AsyncTask<String, String, String> {
 
 	protected String fetchFrames(String... args) {
 
-		String url = CollageEditorActivity.storagePath + "_id=85";
+		String url = ServerConfig.storagePath + "_id=85";
 		try {
 			JsonFetcher instance = new JsonFetcher();
 			JSONObject json = instance.fetchJson(url);

@@ -38,7 +38,7 @@ public class FrameDataTask extends AsyncTask<String, String, String> {
 	}
 
 	protected String fetchFrames(String... args) {
-		String url = CollageEditorActivity.storagePath + "_id=84";
+		String url = ServerConfig.storagePath + "_id=84";
 		try {
 			JsonFetcher instance = new JsonFetcher();
 			JSONObject json = instance.fetchJson(url);

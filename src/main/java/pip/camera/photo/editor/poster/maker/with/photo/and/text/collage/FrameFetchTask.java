@@ -47,7 +47,7 @@ public class FrameFetchTask
     protected String fetchFrames(String... params) {
         try {
             // "_id=50" is appended to frameListUrl as it is, with no separator added.
-            JSONObject response = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(ServerConfig.frameListUrl)).append("_id=50").toString());
+            JSONObject response = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(ServerConfig.storagePath)).append("_id=50").toString());
             // Both lists are replaced before parsing, so a null response or JSON error leaves them
             // empty or partly filled.
             FrameData2.thumbUrls = new ArrayList<>();

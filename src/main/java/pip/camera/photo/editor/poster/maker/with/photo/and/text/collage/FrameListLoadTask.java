@@ -45,7 +45,7 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String>
 	{
 		try {
 			JsonFetcher JsonFetch = new JsonFetcher();
-			JSONObject json = JsonFetch.fetchJson(CollageEditorActivity.storagePath+"_id=" + 19);
+			JSONObject json = JsonFetch.fetchJson(ServerConfig.storagePath+"_id=" + 19);
 			// Both lists are replaced before the response is checked. A null response leaves them
 			// empty, and a JSON error leaves them filled only up to the failing entry.
 			AppData.photoList = new ArrayList<String>();

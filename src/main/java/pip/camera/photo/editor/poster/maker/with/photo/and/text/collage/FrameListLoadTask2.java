@@ -36,8 +36,8 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
 
     protected String doInBackground(String... args) {
         try {
-            // The request address is CollageEditorActivity.storagePath followed by "_id=51".
-            JSONObject jsonFrmaeFetch = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(CollageEditorActivity.storagePath)).append("_id=51").toString());
+            // The request address is ServerConfig.storagePath followed by "_id=51".
+            JSONObject jsonFrmaeFetch = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(ServerConfig.storagePath)).append("_id=51").toString());
             // Both lists are replaced before the response is checked, so a null response leaves
             // them empty.
             CollageState.photoList = new ArrayList();

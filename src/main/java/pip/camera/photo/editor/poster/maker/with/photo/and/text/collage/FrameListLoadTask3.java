@@ -36,7 +36,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
 
     protected String loadFramesInBackground(String... params) {
         try {
-            JSONObject jsonRootObject = new JsonFetcher().fetchJson(CollageEditorActivity.storagePath + "_id=53");
+            JSONObject jsonRootObject = new JsonFetcher().fetchJson(ServerConfig.storagePath + "_id=53");
             // The lists are replaced before the null check, so a failed fetch leaves them empty
             // rather than holding old entries.
             SharedEditorData.textItems = new ArrayList();

@@ -43,7 +43,7 @@ public class FrameListTask
         try
         {
             // Fetches the frame list JSON from storagePath with _id=87 appended.
-            json = new JsonFetcher().fetchJson(CollageEditorActivity.storagePath+"_id=87");
+            json = new JsonFetcher().fetchJson(ServerConfig.storagePath+"_id=87");
 
             // Both shared lists are replaced before parsing. A null response leaves them empty,
             // and a parse error keeps the entries read so far.

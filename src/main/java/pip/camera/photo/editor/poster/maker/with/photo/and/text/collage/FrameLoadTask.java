@@ -50,7 +50,7 @@ public class FrameLoadTask extends AsyncTask {
     // Fills the thumbnail and full image lists from the frame list response.
     protected String fetchFrames(String... args) {
         try {
-            JSONObject json = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(ApiConfig.baseUrl)).append("_id=49").toString());
+            JSONObject json = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(ServerConfig.storagePath)).append("_id=49").toString());
             // Both lists are replaced before parsing. A null response leaves them empty, and a
             // parse error leaves only the items read before it. Index i of pendingItems (thumb)
             // pairs with index i of savedItems (image).

@@ -41,7 +41,7 @@ public class FrameLoadTask2 extends AsyncTask<String, Void, String> {
 		try {
 			JsonFetcher fetcher = new JsonFetcher();
 			// If storagePath is null, String.valueOf makes the endpoint start with "null".
-			String endpoint = String.valueOf(CollageEditorActivity.storagePath)
+			String endpoint = String.valueOf(ServerConfig.storagePath)
 					+ "_id=" + "52";
 			JSONObject json = fetcher.fetchJson(endpoint);
 			// Both lists are replaced before parsing, so a null response leaves them empty and a

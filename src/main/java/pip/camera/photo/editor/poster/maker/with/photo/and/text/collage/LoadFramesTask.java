@@ -39,7 +39,7 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
 		try {
 			// Any JSON error leaves FrameData holding only the entries parsed before it.
 			JSONObject jsonobject = new JsonFetcher()
-					.fetchJson(String.valueOf(ApiConfig.storagePath) +
+					.fetchJson(String.valueOf(ServerConfig.storagePath) +
 							   "_id=86");
 			// Fresh lists are set up before the fetch is checked, so a null response leaves them
 			// empty rather than holding an earlier load.

@@ -37,7 +37,6 @@ import photo.collage.ads.ExitAdActivity;
 
 public class MainActivity extends Activity {
 	Context context;
-	public static String frameImageApiPath = "/api/getFrameImg.";
 	/**
 	 * 500 is used only until onCreate overwrites both values with the measured display size.
 	 */

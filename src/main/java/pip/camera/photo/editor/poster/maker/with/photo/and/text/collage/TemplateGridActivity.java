@@ -47,7 +47,6 @@ public class TemplateGridActivity extends Activity {
         	Toast.makeText(getApplicationContext(), "Sorry", 0).show();
         }
     }
-    public static String appName = "MixingApp";
 	private NativeExpressAdView bannerAd;
 	private InterstitialAd interstitialAd;
 
