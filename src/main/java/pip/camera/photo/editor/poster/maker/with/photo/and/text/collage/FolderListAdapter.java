@@ -13,11 +13,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Binds folder rows (OverlayItem) for FolderPicker. The list is held by reference, so the caller's
+ * Binds folder rows (OverlayItem) for GalleryActivity. The list is held by reference, so the caller's
  * changes show after notifyDataSetChanged.
  */
 public class FolderListAdapter extends BaseAdapter {
-    final FolderPicker owner;
+    final GalleryActivity owner;
     Context context;
     LayoutInflater inflater;
     ArrayList folders;
@@ -26,7 +26,7 @@ public class FolderListAdapter extends BaseAdapter {
         return this.getFolder(position);
     }
 
-    public FolderListAdapter(FolderPicker owner, Context context, ArrayList folders) {
+    public FolderListAdapter(GalleryActivity owner, Context context, ArrayList folders) {
         super();
         this.owner = owner;
         this.context = context;

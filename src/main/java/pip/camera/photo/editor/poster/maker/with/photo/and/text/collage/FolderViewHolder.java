@@ -10,9 +10,9 @@ import android.widget.TextView;
 class FolderViewHolder
 {
 
-    public ImageView icon;
-    public LinearLayout layout;
-    public TextView label;
+    public ImageView thumbnail;
+    public LinearLayout container;
+    public TextView nameView;
     final FolderListAdapter adapter;
 
     FolderViewHolder(FolderListAdapter folderlistadapter)

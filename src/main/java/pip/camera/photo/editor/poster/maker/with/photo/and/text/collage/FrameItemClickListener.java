@@ -7,9 +7,9 @@ import android.widget.AdapterView;
  * Item clicks act only while host.selectionEnabled is true. Other clicks are ignored.
  */
 class FrameItemClickListener implements AdapterView.OnItemClickListener {
-    final FolderPicker host;
+    final GalleryActivity host;
 
-    FrameItemClickListener(FolderPicker host) {
+    FrameItemClickListener(GalleryActivity host) {
         this.host = host;
     }
 

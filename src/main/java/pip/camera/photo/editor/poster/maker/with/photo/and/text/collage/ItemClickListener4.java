@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class ItemClickListener4 implements AdapterView.OnItemClickListener {
-    final FolderPicker controller;
+    final GalleryActivity controller;
 
-    ItemClickListener4(FolderPicker controller) {
+    ItemClickListener4(GalleryActivity controller) {
         this.controller = controller;
     }
 

@@ -4,7 +4,7 @@ import android.widget.AbsListView;
 
 // Marks the list controller as scrolled once the scroll state changes.
 class ListScrollListener implements AbsListView.OnScrollListener {
-    ListScrollListener(ItemListController il) {
+    ListScrollListener(GalleryActivity il) {
       controller = il;
     }
     @Override
@@ -20,5 +20,5 @@ class ListScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem,
                          int visibleItemCount, int totalItemCount) {
     }
-    final ItemListController controller;
+    final GalleryActivity controller;
 };

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 class NameComparator implements Comparator {
 
-    final ItemListController host;
+    final GalleryActivity host;
 
     public int compareNames(OverlayItem overlayitem, OverlayItem overlayitem1) {
         // Orders labels ignoring case. A null label on the first item throws.
@@ -18,7 +18,7 @@ class NameComparator implements Comparator {
         return compareNames((OverlayItem) obj, (OverlayItem) obj1);
     }
 
-    NameComparator(ItemListController itemlistcontroller) {
+    NameComparator(GalleryActivity itemlistcontroller) {
         host = itemlistcontroller;
     }
 }

@@ -8,9 +8,9 @@ public class OverlayItem {
      * Starts false until setVisible. subtitle has a setter but no getter.
      */
     private boolean visible;
-    final FolderPicker owner;
+    final GalleryActivity owner;
 
-    public OverlayItem(FolderPicker owner) {
+    public OverlayItem(GalleryActivity owner) {
         this.owner = owner;
     }
 

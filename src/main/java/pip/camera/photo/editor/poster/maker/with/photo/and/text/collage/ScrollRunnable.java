@@ -6,8 +6,8 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
  */
 class ScrollRunnable implements Runnable {
     private final int position;
-    final FolderPicker owner;
-    ScrollRunnable(FolderPicker owner, int position) {
+    final GalleryActivity owner;
+    ScrollRunnable(GalleryActivity owner, int position) {
     	this.owner = owner;
         this.position = position;
     }
