@@ -668,7 +668,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	}
 
 	private void openCropper() {
-		Intent intent = new Intent(this, ImagePickerActivity.class);
+		Intent intent = new Intent(this, GalleryActivity.class);
 		startActivityForResult(intent, 100);
 	}
 
