@@ -11,8 +11,8 @@ import photo.collage.model.PhotoItem;
  * must be PhotoItem.
  */
 class ImageItemClickListener implements AdapterView.OnItemClickListener {
-	final MyCreationActivity activity;
-	ImageItemClickListener(MyCreationActivity act) {
+	final CreationsActivity activity;
+	ImageItemClickListener(CreationsActivity act) {
 		activity = act;
 	}
 	@Override

@@ -148,7 +148,7 @@ public class MainActivity extends Activity {
 			// A folder with at least one file opens the saved-work screen. An absent or empty
 			// folder opens the main menu instead.
 			if(imgFile.exists() && imgFile.listFiles().length>0) {
-				Intent intent = new Intent(MainActivity.this, MyCreationActivity.class);
+				Intent intent = new Intent(MainActivity.this, CreationsActivity.class);
 				startActivity(intent);
 				showInterstitial();
 			}else{
