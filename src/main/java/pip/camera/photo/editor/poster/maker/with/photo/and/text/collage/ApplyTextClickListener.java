@@ -34,11 +34,10 @@ class ApplyTextClickListener implements View.OnClickListener {
             this.editor.customFrameView.addItem(item);
             // The flags are set after the item is added, on the same instance the frame view now
             // holds.
-            item.setSelectable(false);
-            item.setEditable(true);
-            // The canvas size is reapplied from the current bitmap, so its dimensions stay the
-            // same.
-            this.editor.customFrameView.setCanvasSize(this.editor, true, new int[]{this.editor.customFrameView.getBitmap().getWidth(), this.editor.customFrameView.getBitmap().getHeight()});
+            item.setEditable(false);
+            item.setSticker(true);
+            // The text bitmap is placed as a sticker in the middle of the frame.
+            this.editor.customFrameView.placeSticker(this.editor, true, new int[]{this.editor.customFrameView.getBitmap().getWidth(), this.editor.customFrameView.getBitmap().getHeight()});
             this.editor.customFrameView.invalidate();
             // The dialog closes only on the non-empty path; after the toast it stays open.
             this.editor.fontDialog.dismiss();

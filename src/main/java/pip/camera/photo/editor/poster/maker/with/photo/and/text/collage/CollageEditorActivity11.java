@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class CollageEditorActivity11 extends Activity implements View.OnClickListener, OnDimensionsListener, OnObjectActionListener, OnPhotoActionListener {
+public class CollageEditorActivity11 extends Activity implements View.OnClickListener, DimensionListener, ItemSelectListener, OnPhotoActionListener {
 	private static final int REQUEST_CODE_GALLERY = 100;
  
 	boolean isFreeHandMode = false;
@@ -160,23 +160,23 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 			if (region.contains((int) touchPoint.getTouchX(),
 					(int) touchPoint.getTouchY())) {
 				ImageItem imageItem = new ImageItem(bitmap,getResources());
-				imageItem.setBounds(selBound);
+				imageItem.setRect(selBound);
 				// The old image's mask is read, or extracted from the view, before that image is
 				// removed below. After removal there would be nothing left to extract from.
 				ImageMask currMask = ((ImageItem) selectedImage)
 						.getMask();
 				if (currMask == null) {
 					currMask = customFrameView
-							.extractMask(selectedImage);
+							.findMask(selectedImage);
 				}
 
 				customFrameView.getImages().remove(selectedImage);
 
-				imageItem.setSourcePath(imagePath);
-				imageItem.setTappable(false);
-				imageItem.setInteractive(false);
-				customFrameView.addImage(imageItem);
-				customFrameView.applyClipPath(getBaseContext(),
+				imageItem.setImagePath(imagePath);
+				imageItem.setSticker(false);
+				imageItem.setMovable(false);
+				customFrameView.addItem(imageItem);
+				customFrameView.placeItem(getBaseContext(),
 						mappedRect, path);
 				// The mask is set after applyClipPath, so the new photo keeps the same mask as the
 				// one it replaces. When no mask could be found, the new photo gets none.
@@ -213,23 +213,23 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 				isFirst = !isFirst;
 
 				path.moveTo(poly[i][0] * scaleX
-						+ customFrameView.frameBounds.left, poly[i][1]
-						* scaleY + customFrameView.frameBounds.top);
+						+ customFrameView.frameRect.left, poly[i][1]
+						* scaleY + customFrameView.frameRect.top);
 			} else
 				path.lineTo(poly[i][0] * scaleX
-						+ customFrameView.frameBounds.left, poly[i][1]
-						* scaleY + customFrameView.frameBounds.top);
+						+ customFrameView.frameRect.left, poly[i][1]
+						* scaleY + customFrameView.frameRect.top);
 		}
 
 		ImageItem imageItem = new ImageItem(bitmap,getResources());
-		imageItem.setBounds(selBound);
-		imageItem.setTappable(false);
-		imageItem.setSourcePath(imagePath);
-		imageItem.setInteractive(false);
-		customFrameView.addImage(imageItem);
-		customFrameView.applyClipPath(getBaseContext(), mappedRect, path);
-		customFrameView.selectRect(selectedFrame - 1);
-		customFrameView.setRectIndex(nextStickerId++);
+		imageItem.setRect(selBound);
+		imageItem.setSticker(false);
+		imageItem.setImagePath(imagePath);
+		imageItem.setMovable(false);
+		customFrameView.addItem(imageItem);
+		customFrameView.placeItem(getBaseContext(), mappedRect, path);
+		customFrameView.setSlotIndex(selectedFrame - 1);
+		customFrameView.setPhotoCount(nextStickerId++);
 		// This statement leaves nextStickerId unchanged, because the post-increment's result is
 		// the old value. Only the increment on the line above counts, so each added photo raises
 		// it by exactly one.
@@ -351,7 +351,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		if (collageId != 0) {
 			templateBitmap = loadBitmapFromResource(collageId, true);
 
-			customFrameView.setTemplate(templateBitmap);
+			customFrameView.setFrameBitmap(templateBitmap);
 			customFrameView.invalidate();
 		}
 
@@ -365,7 +365,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		this.insertLayout = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		this.insertLayout.setVisibility(View.INVISIBLE);
 
-		customFrameView.setFrame(collageId,btnAddBitmap,screenSize );
+		customFrameView.setupFrame(collageId,btnAddBitmap,screenSize );
 		this.density = getResources().getDisplayMetrics().density;
 
 		
@@ -383,7 +383,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		
 		try {
 			if (AppConstants.isNetworkAvailable(getApplicationContext())) {
-				new FrameDownloadTask(this)
+				new UrlBitmapTask(this)
 						.execute(AppData.currentPath);
 				}else{
 					Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
@@ -405,7 +405,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 	private void setupTextListeners() {
 		textEdit.addTextChangedListener(new EditTextWatcher(this));
 
-		textEdit.setOnFocusChangeListener(new EditFocusListener(
+		textEdit.setOnFocusChangeListener(new TextFocusListener(
 				this));
 	}
 
@@ -430,7 +430,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 			container.setId(i);
 
 			container
-					.setOnClickListener(new TemplateClickListener(this));
+					.setOnClickListener(new TextureClickListener(this));
 			ImageView buttonImage = (ImageView) container.findViewById(R.id.imageViewCategoryIcon);
 			buttonImage.setImageResource(CollageApp2.thumbnails[i]);
 			textureLayout.addView(container);
@@ -455,7 +455,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 	            .height(), Bitmap.Config.ARGB_8888);
 
 	    Canvas c = new Canvas(patternBitmap);
-	    tile.setBounds(finalBounds);
+	    tile.setRect(finalBounds);
 	    tile.draw(c);
 
 	    // Clear the pattern wherever the frame bitmap is transparent
@@ -595,14 +595,14 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		int initialColor = preferences.getInt(!this.isShadowColorMode?"color_1":"color_2", 0xFFF31919);
  
 		 
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,true,new ColorPrefListener(this, preferences));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,true,new ColorPrefsListener(this, preferences));
 		
 		dialog.show();
 	}
 	 
 
 	@Override
-	public void onObjectSelected(Object item,StickerItem touchedItem,int sideMode) {
+	public void onItemSelected(Object item,StickerItem touchedItem,int sideMode) {
 		// A non-sticker ImageItem gets the photo options dialog. Every other item, including
 		// stickers and text, gets the yes/no dialog.
 		if (item != null) {
@@ -627,16 +627,16 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 				
 				LinearLayout cancel = (LinearLayout)dialog.findViewById(R.id.cancel_id);
 				
-				cancel.setOnClickListener(new DialogCancelListener(
+				cancel.setOnClickListener(new DismissClickListener(
 						this, dialog));
 
 				flip.setOnClickListener(new SaveDialogClickListener(
 						this, dialog,item));
 
-				Filter.setOnClickListener(new FilterOptionClickListener(
+				Filter.setOnClickListener(new OpenEditorClickListener(
 						this, dialog,item));
 
-				replace.setOnClickListener(new ReplacePhotoClickListener(
+				replace.setOnClickListener(new OpenGalleryClickListener(
 						this, dialog));				 				
 			}else{
 				final Dialog dialog2 = new Dialog(CollageEditorActivity11.this); 
@@ -646,10 +646,10 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 				dialog2.setCanceledOnTouchOutside(false);
 				ImageView yes = (ImageView) dialog2.findViewById(R.id.dial_yes);
 				ImageView no = (ImageView) dialog2.findViewById(R.id.dial_no);
-				yes.setOnClickListener(new ReplaceConfirmListener(
+				yes.setOnClickListener(new DeleteItemClickListener(
 						this, item, dialog2));
 				 
-				no.setOnClickListener(new ReplaceCancelListener(
+				no.setOnClickListener(new DismissClickListener2(
 						this, dialog2));
 
 				dialog2.show();
@@ -693,8 +693,8 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 
 		int reqImgH = bmFrame.getHeight() / 1;
 		int reqImgW = bmFrame.getWidth() / 1;
-		sH = (int) (sH - customFrameView.frameBounds.top * 2);
-		sW = (int) (sW - customFrameView.frameBounds.left * 2);
+		sH = (int) (sH - customFrameView.frameRect.top * 2);
+		sW = (int) (sW - customFrameView.frameRect.left * 2);
 		// The scale is the screen size minus the frame inset on both sides, divided by the frame
 		// bitmap size. Example: 1080 wide, frameBounds.left 40 and bitmap 500 wide give (1080 -
 		// 80) / 500 = 2.0. The int casts above drop any fraction of the reduced size.
@@ -707,16 +707,21 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
 
-		result.set(inputRect.left * scaleX + customFrameView.frameBounds.left,
-				inputRect.top * scaleY + customFrameView.frameBounds.top,
-				inputRect.right * scaleX + customFrameView.frameBounds.right,
-				inputRect.bottom * scaleY + customFrameView.frameBounds.bottom);
+		result.set(inputRect.left * scaleX + customFrameView.frameRect.left,
+				inputRect.top * scaleY + customFrameView.frameRect.top,
+				inputRect.right * scaleX + customFrameView.frameRect.right,
+				inputRect.bottom * scaleY + customFrameView.frameRect.bottom);
 
 		return result;
 	}
 
 	@Override
-	public void onDimensionsChanged(int collageId, int frameIndex) {
+	public float[][] getSlotAnchors(int collageId) {
+		return collageData.getPoints(collageId);
+	}
+
+	@Override
+	public void onSizeChanged(int collageId, int frameIndex) {
 
 		// frameIndex is stored as given and later read as 1-based (selectedFrame - 1), so
 		// listeners must pass 1 for the first rect.
@@ -742,17 +747,17 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		// The int is used as a frame resource in free-hand mode and as a drawable resource id
 		// otherwise. It is never used as a color value here.
 		if (isFreeHandMode) {
-			customFrameView.setFrameResource(color);
+			customFrameView.setBrushResource(color);
 		} else {
 			ImageItem imageItem = new ImageItem(BitmapFactory
 					.decodeResource(getResources(), color),getResources());
-			customFrameView.addImage(imageItem);
-			imageItem.setStretchable(false);
-			imageItem.setTappable(true);
+			customFrameView.addItem(imageItem);
+			imageItem.setEditable(false);
+			imageItem.setSticker(true);
 
 			int[] viewSize = { customFrameView.getBitmap().getWidth(),
 					customFrameView.getBitmap().getHeight() };
-			customFrameView.fitImage(this, true, viewSize);
+			customFrameView.placeSticker(this, true, viewSize);
 			// textDialog is only created by openStickerDialog or openStickerTextDialog. If neither
 			// has run, this line throws on null.
 			if (textDialog.isShowing())
@@ -796,10 +801,10 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 			 // placement rect is (400, 910, 640, 960).
 			 int textSize = (int) (35 * this.density);
 			textItem = new TextSticker(text, fontName,textSize,  initialColor, colorToHex( initialColor), resources,getBaseContext());
+			textItem.setMovable(true);
 			textItem.setEditable(true);
-			textItem.setSelectable(true);
-			customFrameView.addSticker(textItem);
-			customFrameView.placeSticker(this, new RectF(x -( textSize * 2), y -50, x +
+			customFrameView.addItem(textItem);
+			customFrameView.placeItem(this, new RectF(x -( textSize * 2), y -50, x +
 					100,
 					y), null);
 			customFrameView.invalidate();
@@ -917,19 +922,19 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 						if (isFirst) {
 							isFirst = !isFirst;
 							path.moveTo(poly[i][0] * this.scaleX
-									+ customFrameView.frameBounds.left, poly[i][1]
-									* this.scaleY + customFrameView.frameBounds.top);
+									+ customFrameView.frameRect.left, poly[i][1]
+									* this.scaleY + customFrameView.frameRect.top);
 						} else
 							path.lineTo(poly[i][0] * this.scaleX
-									+ customFrameView.frameBounds.left, poly[i][1]
-									* this.scaleY + customFrameView.frameBounds.top);
+									+ customFrameView.frameRect.left, poly[i][1]
+									* this.scaleY + customFrameView.frameRect.top);
 					}
-					imageItem.setBounds(mappedRect);
-					imageItem.setInteractive(false);
-					customFrameView.addImage(imageItem);
-					customFrameView.applyClipPath(getBaseContext(), mappedRect,
+					imageItem.setRect(mappedRect);
+					imageItem.setMovable(false);
+					customFrameView.addItem(imageItem);
+					customFrameView.placeItem(getBaseContext(), mappedRect,
 							path);
-					customFrameView.selectRect(imageIndex);
+					customFrameView.setSlotIndex(imageIndex);
 					customFrameView.invalidate();
 					imageIndex++;
 				}
@@ -987,7 +992,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 				collageId = position;
 				
 				
-				new TemplateLoadTask(CollageEditorActivity11.this).execute(AppData.stickerList
+				new UrlBitmapTask2(CollageEditorActivity11.this).execute(AppData.stickerList
 						.get(CollageApp2.selectedIndex));
 			}
 			frameView.setVisibility(View.GONE);
@@ -1010,7 +1015,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 					String path = data.getStringExtra("path");
 
 					if (path != null) {
-						new ImageLoadTask(this)
+						new AddPhotoTask(this)
 								.execute(data.getStringExtra("path"));
 					}
 				}
@@ -1024,7 +1029,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 					String path = data.getStringExtra("path");
 
 					if (path != null) {
-						new PickedImageTask(this, path).execute(path);
+						new ReplacePhotoTask(this, path).execute(path);
 					}
 				}
 			}
@@ -1045,7 +1050,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 				try {
 					String path=data.getExtras().getString("savepath");
 					if(path!=null){
-					new SavedCollageLoadTask(CollageEditorActivity11.this, path).execute(path);
+					new LoadPhotoTask(CollageEditorActivity11.this, path).execute(path);
 					}
 						
 				} catch (Exception e) {
@@ -1305,7 +1310,7 @@ fontDialog.show();
 
 RelativeLayout topLayout=(RelativeLayout)fontDialog.findViewById(R.id.rel_font_id);
 // The top area takes the screen height divided by 2.2; on a 1920 px screen that is 872 px.
-topLayout.getLayoutParams().height= (int) (ScreenMetrics.screenHeight/2.2);
+topLayout.getLayoutParams().height= (int) (screenSize.y/2.2);
 
 keyboardButton=(ImageView)fontDialog.findViewById(R.id.keyboard_id);
 fontsButton=(ImageView)fontDialog.findViewById(R.id.fontss_id);
@@ -1326,7 +1331,7 @@ opacitySeek=(SeekBar) fontDialog.findViewById(R.id.seekbar_opcity_id);
 shadowSeek=(SeekBar) fontDialog.findViewById(R.id.seekbar_shadow_id);
 
 textEditView.setGravity(Gravity.CENTER);
-opacitySeek.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+opacitySeek.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
 shadowSeek.setOnSeekBarChangeListener(new ShadowSeekListener(
 		this));
 
@@ -1384,17 +1389,17 @@ inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodMan
 		
 		foodButton.setOnClickListener(new FoodStickerClickListener(this));
 		
-		flowerButton.setOnClickListener(new FlowerStickerClickListener(this));
+		flowerButton.setOnClickListener(new FlowerCategoryClickListener(this));
 		
-		handButton.setOnClickListener(new HandStickerClickListener(this));
+		handButton.setOnClickListener(new HandCategoryClickListener(this));
 		
-		comicButton.setOnClickListener(new ComicStickerClickListener(this));
+		comicButton.setOnClickListener(new ComicCategoryClickListener(this));
 		
-		vectorButton.setOnClickListener(new VectorStickerClickListener(this));
+		vectorButton.setOnClickListener(new VectorCategoryClickListener(this));
 		
-		flagButton.setOnClickListener(new FlagStickerClickListener(this));
+		flagButton.setOnClickListener(new FlagCategoryClickListener(this));
 		
-		extraButton.setOnClickListener(new ExtraStickerClickListener(this));
+		extraButton.setOnClickListener(new ExtraCategoryClickListener(this));
 		
 		textDialog.show();
 
@@ -1480,7 +1485,7 @@ inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodMan
 		// A swatch equal to #123123 opens the custom color picker. Any other value becomes the
 		// text color directly.
 		if(Color.parseColor("#123123") == color)
-		new AmbilWarnaDialog(this,0xFFFF0000,true,new TextColorPickListener(this)).show();
+		new AmbilWarnaDialog(this,0xFFFF0000,true,new ColorPickerTextListener(this)).show();
 		else
 			textEditView.setTextColor(color);
 	}
@@ -1490,7 +1495,7 @@ inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodMan
 		// Here #f2f1f0 opens the picker and #123123 clears the background to transparent with
 		// backColor 0. Any other value is applied and kept in backColor.
 		if(Color.parseColor("#f2f1f0") == color)
-			new AmbilWarnaDialog(this,0xFFFF0000,true,new BackgroundColorPickListener(this)).show();
+			new AmbilWarnaDialog(this,0xFFFF0000,true,new BackColorListener(this)).show();
 		else if(Color.parseColor("#123123") == color){	
 			backColor=0;
 			   
@@ -1536,7 +1541,7 @@ inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodMan
 		// Uses the same swatch values as onOpacityChanged, applied to the text shadow. The shadow
 		// has a 0.01 blur radius and is offset 3 px left and 3 px down.
 		if(Color.parseColor("#f2f1f0") == color)
-			new AmbilWarnaDialog(this,0xFFFF0000,true,new ShadowColorPickListener(this)).show();
+			new AmbilWarnaDialog(this,0xFFFF0000,true,new ShadowColorListener(this)).show();
 		else if(Color.parseColor("#123123") == color){
 			shadowColor=0;
 			   

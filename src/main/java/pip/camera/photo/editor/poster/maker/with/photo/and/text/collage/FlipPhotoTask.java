@@ -25,7 +25,7 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap>
 	{
 		// Loads the saved file into the selected image on a background thread. The result is
 		// always null.
-		owner.replaceImageOnPath(path, owner.selectedImage.getPath(), owner.selectedImage);
+		owner.replaceImageOnPath(path, owner.selectedImage.getRegion(), owner.selectedImage);
 		return null;
 	}
 

@@ -30,7 +30,7 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap>
 	protected Bitmap doInBackground(String... strparam) 
 	{
 		// Replaces the selected image from filePath off the UI thread. The result is always null.
-		owner.replaceImageOnPath(filePath, owner.selectedImage.getPath(), owner.selectedImage);
+		owner.replaceImageOnPath(filePath, owner.selectedImage.getRegion(), owner.selectedImage);
 		return null;
 	}
 

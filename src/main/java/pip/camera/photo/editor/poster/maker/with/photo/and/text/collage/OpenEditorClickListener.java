@@ -22,7 +22,7 @@ class OpenEditorClickListener implements View.OnClickListener {
 		Intent intent = new Intent(owner,
 		CollageEditorActivity3.class);
 		// photo must be an ImageItem, or this cast throws.
-		intent.putExtra("inputpath", ((ImageItem)photo).getFilePath());
+		intent.putExtra("inputpath", ((ImageItem)photo).getPath());
 		// Request code 101 identifies this result. The editor is closed right after the launch.
 		owner.startActivityForResult(intent, 101);
 		owner.closeEditor();

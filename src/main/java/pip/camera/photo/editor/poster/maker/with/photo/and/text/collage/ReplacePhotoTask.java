@@ -28,7 +28,7 @@ class ReplacePhotoTask extends AsyncTask<String, Integer, Bitmap>
 	{
 		// Replaces the selected image in place on a background thread, so the result is always
 		// null.
-		owner.replaceImageOnPath(filePath, owner.selectedImage.getPath(), owner.selectedImage);
+		owner.replaceImageOnPath(filePath, owner.selectedImage.getRegion(), owner.selectedImage);
 		return null;
 	}
 

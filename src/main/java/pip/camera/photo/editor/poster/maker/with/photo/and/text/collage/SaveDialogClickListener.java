@@ -36,10 +36,10 @@ class SaveDialogClickListener
         point = owner.getScreenSize();
         
        
-           // item is cast to PhotoItem outside the try block, so any other type throws
+           // item is cast to ImageItem outside the try block, so any other type throws
            // ClassCastException here.
            owner.currentBitmap = BitmapLoader.loadBitmap(
-            		owner, point.x, point.y, true, null,  ((PhotoItem)item).getPath().toString());
+            		owner, point.x, point.y, true, null,  ((ImageItem)item).getPath().toString());
      
             
         try
@@ -48,7 +48,7 @@ class SaveDialogClickListener
             if (owner.currentBitmap != null)
             {
             	Bitmap mtempbitmap = CollageEditorActivity11.flipBitmap(owner.currentBitmap, FlipSettings.Aaadis);
-            	new DownloadTask(owner, mtempbitmap).execute(new String[]{owner.fontPath});
+            	new FlipBitmapTask(owner, mtempbitmap).execute(new String[]{owner.fontPath});
             	
                 return;
             }

@@ -66,7 +66,7 @@ class UrlBitmapTask2 extends AsyncTask<String, Void, Bitmap>
 		if(owner.collageId!=0)
 		{
 			owner.templateBitmap = result;
-			owner.customFrameView.setCollageBitmap(result,owner.collageId);
+			owner.customFrameView.changeFrame(result,owner.collageId);
 			// The texture is rebuilt after the new collage bitmap is set, then the layout is
 			// redone for that collage.
 			owner.customFrameView.setTexture(owner.createShadowBitmap(owner.createPatternBitmap(owner.textureIndex)));
