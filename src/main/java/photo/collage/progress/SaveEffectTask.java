@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
-import photo.collage.b.FilterCallback;
+import photo.collage.callbacks.FilterCallback;
 
 import pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.FilterPresets;
 

@@ -49,7 +49,7 @@ class ApplyEffectTask extends AsyncTask {
 	 */
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return doInBackground((FilterType[])params);
+		return doInBackground((FilterType)params[0]);
 	}
 
 	@Override

@@ -122,7 +122,7 @@ public class CollageEditorActivity3 extends Activity implements FilterCallback, 
    * Hands the saved path back to the caller as RESULT_OK and closes.
    */
   @Override
-  public void onFilterSaved(String path)
+  public void onEffectSaved(String path)
   {
     Intent dataIntent = new Intent();
     dataIntent.putExtra("savepath", path);
