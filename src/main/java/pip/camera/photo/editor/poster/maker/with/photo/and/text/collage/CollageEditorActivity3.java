@@ -89,13 +89,13 @@ public class CollageEditorActivity3 extends Activity implements FilterCallback, 
   }
   
   /**
-   * position indexes FilterConfig.filters, the same array the strip was built from. Every call,
-   * including the automatic one for index 0, sets filterApplied.
+   * position indexes FilterConfig.filters, the same array the strip was built from. Index 0 is
+   * Original, the photo unchanged, so it (like the automatic call for it) leaves no filter applied.
    */
   @Override
   public void onItemLocked(int position)
   {
-    filterApplied = true;
+    filterApplied = position != 0;
     FilterType selectedFilter = FilterConfig.filters[position];
     ApplyEffectTask filt2 = new ApplyEffectTask(this);
     filt2.execute(selectedFilter);
