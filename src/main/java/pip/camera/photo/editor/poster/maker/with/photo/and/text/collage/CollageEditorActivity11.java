@@ -130,11 +130,11 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 	int backColor,shadowColor;
 	boolean isTextOnTop = true;
 	Bitmap templateBitmap;
-	Bitmap selectedBitmap;
-	String selectedPath;
+	Bitmap currentBitmap;
+	String fontPath;
 	private ArrayList imageList = new ArrayList<>();
 
-	private void replaceImageOnPath(String imagePath,Path path ,Object selectedImage)
+	void replaceImageOnPath(String imagePath,Path path ,Object selectedImage)
 	{
 		float[][] points = this.collageData.getPoints(collageId);
 		float x = points[selectedFrame - 1][0];
@@ -187,7 +187,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		}
 	}
 
-	private void addPhotoToCollage(String imagePath) {
+	void addPhotoToCollage(String imagePath) {
 		float[][] points = this.collageData.getPoints(collageId);
 		float[][][] polygons = CollageApp.getFramePolygons(collageId);
 		Path path = new Path();
@@ -455,7 +455,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 	            .height(), Bitmap.Config.ARGB_8888);
 
 	    Canvas c = new Canvas(patternBitmap);
-	    tile.setRect(finalBounds);
+	    tile.setBounds(finalBounds);
 	    tile.draw(c);
 
 	    // Clear the pattern wherever the frame bitmap is transparent
@@ -811,7 +811,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		}
 	}
 
-	boolean fm;
+	boolean isFramePicked;
 	int pendingIndex;
 	private String[] penNames = {
 			"Pen",
@@ -992,7 +992,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 				collageId = position;
 				
 				
-				new UrlBitmapTask2(CollageEditorActivity11.this).execute(AppData.stickerList
+				new UrlBitmapTask2(CollageEditorActivity11.this).execute((String) AppData.stickerList
 						.get(CollageApp2.selectedIndex));
 			}
 			frameView.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class CollageThumbnailLoader
 	       // effect after this method returns.
 	       StrictMode.ThreadPolicy t = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 	       StrictMode.setThreadPolicy(t);
-	        displayOptions = (new DisplayImageOptions.Builder()).b(R.drawable.image_loader).c(R.drawable.image_loader).d(R.drawable.image_loader).a(true).b(true).c(true).a(Bitmap.Config.RGB_565).a();
+	        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 	        int j = (int)context.getResources().getDimension(R.dimen.texture_view_size);
 	        if(linearlayout != null)
 	            linearlayout.removeAllViewsInLayout();

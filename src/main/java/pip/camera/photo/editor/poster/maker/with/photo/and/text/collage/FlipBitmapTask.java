@@ -35,7 +35,7 @@ class FlipBitmapTask extends AsyncTask<String, Integer, Bitmap>
 	@Override
 	protected Bitmap doInBackground(String... strparam) 
 	{
-		File folder = new File(Environment.getExternalStorageDirectory()+ "/dcim/" + AppConfig2.folderName+ "/temp");
+		File folder = new File(Environment.getExternalStorageDirectory()+ "/dcim/" + FilterPresets.folderName+ "/temp");
 		// The millisecond timestamp keeps each temporary name distinct between calls.
 		String path = "temp_"+ Calendar.getInstance().getTimeInMillis();
 

@@ -14,6 +14,6 @@ class InterstitialCloseListener extends AdListener {
     }
 
     public void onAdClosed() {
-        this.editor.onInterstitialClosed();
+        this.editor.loadInterstitialAd();
     }
 }

@@ -23,8 +23,8 @@ class OpenEditorClickListener implements View.OnClickListener {
 		CollageEditorActivity3.class);
 		// photo must be an ImageItem, or this cast throws.
 		intent.putExtra("inputpath", ((ImageItem)photo).getPath());
-		// Request code 101 identifies this result. The editor is closed right after the launch.
+		// Request code 101 identifies this result. The interstitial shows right after the launch.
 		owner.startActivityForResult(intent, 101);
-		owner.closeEditor();
+		owner.showInterstitialAd();
 	}
 }

@@ -47,7 +47,7 @@ class SaveDialogClickListener
             // If loading returns null, nothing is saved and no message is shown.
             if (owner.currentBitmap != null)
             {
-            	Bitmap mtempbitmap = CollageEditorActivity11.flipBitmap(owner.currentBitmap, FlipSettings.Aaadis);
+            	Bitmap mtempbitmap = CollageEditorActivity11.flipBitmap(owner.currentBitmap, FlipDirection.Aaadis);
             	new FlipBitmapTask(owner, mtempbitmap).execute(new String[]{owner.fontPath});
             	
                 return;

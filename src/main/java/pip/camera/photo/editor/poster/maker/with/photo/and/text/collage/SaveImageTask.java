@@ -63,12 +63,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	    if (saved)
 	    {
 	      Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-	      AppState.tabIndex = 2;
+	      FilterPresets.currentMode = 2;
 	      Intent intent = new Intent(context, CreationsActivity.class);
 	      context.startActivity(intent);
-	      // onSaveFinished runs only after CreationsActivity has been started, and never on
+	      // The interstitial shows only after CreationsActivity has been started, and never on
 	      // failure.
-	      owner.onSaveFinished();
+	      owner.showInterstitialAd();
 	    } 
 	    else
 	    {
