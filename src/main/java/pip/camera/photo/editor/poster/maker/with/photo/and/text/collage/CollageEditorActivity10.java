@@ -1324,7 +1324,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 			stickerDialog.setCancelable(true);
 			stickerDialog.setCanceledOnTouchOutside(true);
 			stickerGrid = (GridView)stickerDialog.findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.gridView_stickers);
-			stickerTextAdapter=new StickerTextAdapter(this, pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.layout.c32,StickerCategory.stickerIds,this);
+			stickerTextAdapter=new StickerTextAdapter(this, pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.layout.c32,StickerCategory.textStickers,this);
 			stickerGrid.setAdapter(stickerTextAdapter);
 			stickerDialog.show();	 
 		}

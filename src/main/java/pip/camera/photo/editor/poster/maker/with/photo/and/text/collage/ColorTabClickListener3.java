@@ -36,10 +36,10 @@ class ColorTabClickListener3 implements View.OnClickListener {
         editor.shadowColorGrid.setVisibility(View.VISIBLE);
         editor.backColorPanel.setVisibility(View.GONE);
         editor.shadowColorPanel.setVisibility(View.VISIBLE);
-        // A new ColorSwatchAdapter over StickerSets.colors replaces the previous one on every
+        // A new ColorSwatchAdapter over StickerCategory.colors replaces the previous one on every
         // click. Anything held by the old adapter is dropped.
         editor.shadowColorAdapter = new ColorSwatchAdapter(editor,
-                R.layout.c32, StickerSets.colors, editor);
+                R.layout.c32, StickerCategory.colors, editor);
         editor.shadowColorGrid.setAdapter(editor.shadowColorAdapter);
     }
 }

@@ -36,10 +36,10 @@ class FontTabClickListener3 implements View.OnClickListener {
         editor.shadowColorGrid.setVisibility(View.GONE);
         editor.backColorPanel.setVisibility(View.VISIBLE);
         editor.shadowColorPanel.setVisibility(View.GONE);
-        // A new FontAdapter over StickerSets.colors replaces the previous one on every click.
+        // A new FontAdapter over StickerCategory.colors replaces the previous one on every click.
         // Anything held by the old adapter is dropped.
         editor.textureAdapter = new FontAdapter(editor,
-                R.layout.c32, StickerSets.colors, editor);
+                R.layout.c32, StickerCategory.colors, editor);
         editor.backColorGrid.setAdapter(editor.textureAdapter);
     }
 }

@@ -14,7 +14,7 @@ class StickerTabFiveClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		editor.stickerPanel.showCategory(StickerSets.FIFTH);
+		editor.stickerPanel.showCategory(StickerCategory.FIFTH);
 
 		editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
 		editor.textTab.setImageResource(R.drawable.button_stickertext);

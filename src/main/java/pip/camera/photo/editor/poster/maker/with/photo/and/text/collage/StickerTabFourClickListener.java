@@ -14,7 +14,7 @@ class StickerTabFourClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		editor.stickerPanel.showCategory(StickerSets.FOURTH);
+		editor.stickerPanel.showCategory(StickerCategory.FOURTH);
 
 		editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
 		editor.textTab.setImageResource(R.drawable.button_stickertext);

@@ -17,7 +17,7 @@ class StickerTabOneClickListener implements View.OnClickListener {
 		StickerPanel stickerPanel = editor.stickerPanel;
 		// Switches the category before the icons, so the panel content changes even if an icon
 		// lookup fails.
-		stickerPanel.showCategory(StickerSets.FIRST);
+		stickerPanel.showCategory(StickerCategory.FIRST);
 
 		// Only handTab gets its _up drawable here. Every other tab is set back to its plain image.
 		editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);

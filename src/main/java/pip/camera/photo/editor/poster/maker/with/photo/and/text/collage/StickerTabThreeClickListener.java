@@ -15,7 +15,7 @@ class StickerTabThreeClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		StickerPanel stickerPanel = editor.stickerPanel;
-		stickerPanel.showCategory(StickerSets.THIRD);
+		stickerPanel.showCategory(StickerCategory.THIRD);
 
 		editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
 		editor.textTab.setImageResource(R.drawable.button_stickertext);

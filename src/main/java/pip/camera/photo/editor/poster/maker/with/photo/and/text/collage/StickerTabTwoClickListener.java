@@ -15,7 +15,7 @@ class StickerTabTwoClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		StickerPanel stickerPanel = editor.stickerPanel;
-		stickerPanel.showCategory(StickerSets.SECOND);
+		stickerPanel.showCategory(StickerCategory.SECOND);
 
 		editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
 		editor.textTab.setImageResource(R.drawable.button_stickertext);

@@ -36,10 +36,10 @@ class StyleTabClickListener3 implements View.OnClickListener {
         editor.shadowColorGrid.setVisibility(View.GONE);
         editor.backColorPanel.setVisibility(View.GONE);
         editor.shadowColorPanel.setVisibility(View.GONE);
-        // A new StyleAdapter over StickerSets.colors replaces frameGridAdapter on every click.
+        // A new StyleAdapter over StickerCategory.colors replaces frameGridAdapter on every click.
         // Anything held by the old adapter is dropped.
         editor.frameGridAdapter = new StyleAdapter(editor,
-                R.layout.c32, StickerSets.colors,
+                R.layout.c32, StickerCategory.colors,
                 editor);
         editor.colorGrid.setAdapter(editor.frameGridAdapter);
     }
