@@ -40,7 +40,7 @@ public class ColorSwatchAdapter extends BaseAdapter {
         } else {
             imageView.setBackgroundColor(colors[position]);
         }
-        imageView.setOnClickListener(new ColorSwatchClickListener(this, imageView));
+        imageView.setOnClickListener(new ItemClickListener2(this, imageView));
         return inflate;
     }
 

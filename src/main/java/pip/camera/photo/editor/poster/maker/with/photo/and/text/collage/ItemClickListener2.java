@@ -16,6 +16,6 @@ class ItemClickListener2 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Reports the id of the stored ImageView, not the id of the clicked view passed in.
-    owner.callback.onItemSelected(this.view.getId());
+    owner.callback.onRotationChanged(this.view.getId());
   }
 }

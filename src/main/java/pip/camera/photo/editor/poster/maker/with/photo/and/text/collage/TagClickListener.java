@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 class TagClickListener implements View.OnClickListener {
-    final ColorHelper toolPanel;
-    TagClickListener(ColorHelper toolPanelVar, TextView tagViewVar) {
+    final FontAdapter2 toolPanel;
+    TagClickListener(FontAdapter2 toolPanelVar, TextView tagViewVar) {
         toolPanel = toolPanelVar;
         this.tagView = tagViewVar;
     }
@@ -15,6 +15,6 @@ class TagClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Selects the tag of the captured tagView, not the tag of the clicked view.
-        toolPanel.tagSelector.selectTag(this.tagView.getTag());
+        toolPanel.listener.onObjectSelected(this.tagView.getTag());
     }
 }

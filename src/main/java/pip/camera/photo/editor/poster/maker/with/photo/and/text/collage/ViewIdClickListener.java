@@ -14,6 +14,6 @@ class ViewIdClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Reports the id of the image view captured at construction, not the clicked view's id.
-        this.adapter.callback.onItemSelected(this.view.getId());
+        this.adapter.callback.onOpacityChanged(this.view.getId());
     }
 }
