@@ -28,8 +28,8 @@ class ColorTabClickListener implements View.OnClickListener {
         this.editor.backColorLayout.setVisibility(0);
         this.editor.shadowColorGrid.setVisibility(8);
         this.editor.shadowColorLayout.setVisibility(0);
-        // A new ColorSwatchAdapter is built on every click and attached to backColorLayout.
+        // A new ColorSwatchAdapter is built on every click and attached to shadowColorGrid.
         this.editor.shadowAdapter = new ColorSwatchAdapter(this.editor, R.layout.c32, StickerCategory.DEFAULT, this.editor);
-        this.editor.backColorLayout.setAdapter(this.editor.shadowAdapter);
+        this.editor.shadowColorGrid.setAdapter(this.editor.shadowAdapter);
     }
 }

@@ -17,7 +17,7 @@ class ComicCategoryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The lines below must list every button, or an earlier highlight stays visible.
-		owner.stickerAdapter.selectCategory(StickerCategory.COMIC);
+		owner.stickerAdapter.setIds(StickerCategory.COMIC);
 
 		owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		owner.snapButton.setImageResource(R.drawable.button_stickertext);

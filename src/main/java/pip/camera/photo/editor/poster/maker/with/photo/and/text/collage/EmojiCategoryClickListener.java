@@ -13,7 +13,7 @@ class EmojiCategoryClickListener implements View.OnClickListener {
      * Shows the TEXT category and marks snapButton with its "_up" image.
      */
     public void onClick(View v) {
-        this.editor.stickerAdapter.showCategory(StickerCategory.TEXT);
+        this.editor.stickerAdapter.setIds(StickerCategory.TEXT);
         // All other category buttons return to their normal images.
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickers_text_up);

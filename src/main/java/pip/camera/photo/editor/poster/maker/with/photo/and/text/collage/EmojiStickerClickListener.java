@@ -14,7 +14,7 @@ class EmojiStickerClickListener implements View.OnClickListener {
      * button must be added to each listener.
      */
     public void onClick(View v) {
-        this.editor.stickerAdapter.showCategory(StickerCategory.EMOJI);
+        this.editor.stickerAdapter.setIds(StickerCategory.EMOJI);
         // Only the emoji button gets its "_up" image; snapButton uses the plain text image.
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji_up);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);

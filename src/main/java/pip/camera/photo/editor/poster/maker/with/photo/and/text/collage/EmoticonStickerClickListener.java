@@ -13,7 +13,7 @@ class EmoticonStickerClickListener implements View.OnClickListener {
      * Shows the EMOTICON category and marks emoticonButton with its "_up" image.
      */
     public void onClick(View v) {
-        this.editor.stickerAdapter.showCategory(StickerCategory.EMOTICON);
+        this.editor.stickerAdapter.setIds(StickerCategory.EMOTICON);
         // All other buttons return to their normal images. Keep this list in step with the other
         // category listeners.
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);

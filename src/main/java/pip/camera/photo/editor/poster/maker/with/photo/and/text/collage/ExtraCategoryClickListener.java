@@ -17,7 +17,7 @@ class ExtraCategoryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The lines below must list every button, or an earlier highlight stays visible.
-		owner.stickerAdapter.selectCategory(StickerCategory.EXTRA);
+		owner.stickerAdapter.setIds(StickerCategory.EXTRA);
 
 		owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		owner.snapButton.setImageResource(R.drawable.button_stickertext);

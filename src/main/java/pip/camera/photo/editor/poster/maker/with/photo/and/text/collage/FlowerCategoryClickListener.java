@@ -18,7 +18,7 @@ class FlowerCategoryClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Switches the grid before the buttons change, so the highlight always matches the
 		// category shown.
-		owner.stickerAdapter.selectCategory(StickerCategory.FLOWER);
+		owner.stickerAdapter.setIds(StickerCategory.FLOWER);
 
 		owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		owner.snapButton.setImageResource(R.drawable.button_stickertext);

@@ -13,7 +13,7 @@ class FoodStickerClickListener implements View.OnClickListener {
      * Shows the FOOD category and marks foodButton with its "_up" image.
      */
     public void onClick(View v) {
-        this.editor.stickerAdapter.showCategory(StickerCategory.FOOD);
+        this.editor.stickerAdapter.setIds(StickerCategory.FOOD);
         // All other buttons are reset, so this list must match the other category listeners.
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);

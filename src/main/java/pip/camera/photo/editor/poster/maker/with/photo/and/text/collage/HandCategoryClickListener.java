@@ -17,7 +17,7 @@ class HandCategoryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The lines below must list every button, or an earlier highlight stays visible.
-		owner.stickerAdapter.selectCategory(StickerCategory.HAND);
+		owner.stickerAdapter.setIds(StickerCategory.HAND);
 
 		owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		owner.snapButton.setImageResource(R.drawable.button_stickertext);

@@ -13,7 +13,7 @@ class LoveStickerClickListener implements View.OnClickListener {
      * Shows the LOVE category and marks loveButton with its "_up" image.
      */
     public void onClick(View v) {
-        this.editor.stickerAdapter.showCategory(StickerCategory.LOVE);
+        this.editor.stickerAdapter.setIds(StickerCategory.LOVE);
         // All other buttons are reset, so this list must match the other category listeners.
         this.editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.editor.snapButton.setImageResource(R.drawable.button_stickertext);

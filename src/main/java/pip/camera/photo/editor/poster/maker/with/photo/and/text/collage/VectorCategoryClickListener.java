@@ -17,7 +17,7 @@ class VectorCategoryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The lines below must list every button, or an earlier highlight stays visible on screen.
-		owner.stickerAdapter.selectCategory(StickerCategory.VECTOR);
+		owner.stickerAdapter.setIds(StickerCategory.VECTOR);
 
 		owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		owner.snapButton.setImageResource(R.drawable.button_stickertext);
