@@ -4,29 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Point;
+import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.SeekBar;
 
 import java.io.File;
@@ -71,74 +65,20 @@ public class CollageEditorActivity11Test {
 		frame = editor.customFrameView;
 	}
 
-	private static void touch(View view, int action, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-		view.dispatchTouchEvent(event);
-		event.recycle();
-	}
-
-	private static void tap(View view, float x, float y) {
-		touch(view, MotionEvent.ACTION_DOWN, x, y);
-		touch(view, MotionEvent.ACTION_UP, x, y);
-		StandIn.idle();
-	}
-
-	/** Where the editor maps a slot's anchor on screen: the add button, and later the photo. */
 	private PointF slot(int slot) {
-		float[] anchor = editor.getSlotAnchors(editor.collageId)[slot];
-		RectF at = editor.mapRectToCanvas(editor.getScreenSize(), new RectF(anchor[0], anchor[1], anchor[0], anchor[1]));
-		return new PointF(at.left, at.top);
+		return StandIn.onScreen(frame, editor.getSlotAnchors(editor.collageId)[slot]);
 	}
 
-	private static final class PointF {
-		final float x, y;
-
-		PointF(float x, float y) {
-			this.x = x;
-			this.y = y;
-		}
-	}
-
-	/** Taps the add button of slot and picks photo through the photo picker. */
 	private void addPhoto(int slot, String photo) {
-		PointF at = slot(slot);
-		tap(frame, at.x, at.y);
-		GalleryActivity gallery = StandIn.startedForResult(editor, GalleryActivity.class);
-		pick(gallery, photo);
-		StandIn.returnResult(editor, gallery, 100);
-	}
-
-	private static void pick(GalleryActivity gallery, String photo) {
-		ListView folders = (ListView) gallery.findViewById(R.id.folder_list);
-		int camera = 0;
-		while (!new File(photo).getParent().equals(((OverlayItem) folders.getAdapter().getItem(camera)).title)) {
-			camera++;
-		}
-		folders.performItemClick(null, camera, camera);
-		GridView photos = (GridView) gallery.findViewById(R.id.photo_grid);
-		int index = gallery.folderPaths.indexOf(photo);
-		photos.performItemClick(null, index, index);
+		StandIn.addPhoto(editor, frame, editor.getSlotAnchors(editor.collageId)[slot], photo);
 	}
 
 	private ArrayList<ImageItem> photos() {
-		ArrayList<ImageItem> list = new ArrayList<ImageItem>();
-		for (Object item : frame.getImages()) {
-			if (!((ImageItem) item).isSticker()) {
-				list.add((ImageItem) item);
-			}
-		}
-		return list;
-	}
-
-	private int stickers() {
-		return frame.getImages().size() - photos().size();
+		return StandIn.photos(frame);
 	}
 
 	private Bitmap render() {
-		Bitmap bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
-		frame.draw(new Canvas(bitmap));
-		return bitmap;
+		return StandIn.render(frame);
 	}
 
 	@Test
@@ -170,7 +110,7 @@ public class CollageEditorActivity11Test {
 
 		// Backing out of the picker adds nothing.
 		PointF second = slot(1);
-		tap(frame, second.x, second.y);
+		StandIn.tap(frame, second.x, second.y);
 		GalleryActivity gallery = StandIn.startedForResult(editor, GalleryActivity.class);
 		gallery.onBackPressed();
 		StandIn.returnResult(editor, gallery, 100);
@@ -200,7 +140,7 @@ public class CollageEditorActivity11Test {
 		dialog.findViewById(R.id.s_love_id).performClick();
 		GridView grid = (GridView) dialog.findViewById(R.id.grid_sticker_id);
 		grid.getAdapter().getView(0, null, grid).performClick();
-		assertEquals(1, stickers());
+		assertEquals(1, StandIn.stickers(frame));
 		assertFalse(dialog.isShowing());
 	}
 
@@ -211,7 +151,7 @@ public class CollageEditorActivity11Test {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		GridView grid = (GridView) dialog.findViewById(R.id.gridView_stickers);
 		grid.getAdapter().getView(1, null, grid).performClick();
-		assertEquals(1, stickers());
+		assertEquals(1, StandIn.stickers(frame));
 	}
 
 	@Test
@@ -222,7 +162,7 @@ public class CollageEditorActivity11Test {
 		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
 		((EditText) editor.findViewById(R.id.editText_id)).setText("Hello");
 		editor.findViewById(R.id.buttonDone).performClick();
-		assertEquals(1, stickers());
+		assertEquals(1, StandIn.stickers(frame));
 		assertTrue(frame.getImages().get(0) instanceof TextSticker);
 
 		// The text dialog: font, colours, shadow, alignment, opacity, then done.
@@ -252,7 +192,7 @@ public class CollageEditorActivity11Test {
 		((SeekBar) dialog.findViewById(R.id.seekbar_opcity_id)).setProgress(100);
 		assertEquals(100, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
 		dialog.findViewById(R.id.done_id).performClick();
-		assertEquals(2, stickers());
+		assertEquals(2, StandIn.stickers(frame));
 	}
 
 	@Test
@@ -260,9 +200,9 @@ public class CollageEditorActivity11Test {
 		openFrame(0);
 		editor.findViewById(R.id.drawview).performClick();
 		float y = frame.getHeight() / 2f;
-		touch(frame, MotionEvent.ACTION_DOWN, 20, y);
-		touch(frame, MotionEvent.ACTION_MOVE, 60, y);
-		touch(frame, MotionEvent.ACTION_UP, 60, y);
+		StandIn.touch(frame, MotionEvent.ACTION_DOWN, 20, y);
+		StandIn.touch(frame, MotionEvent.ACTION_MOVE, 60, y);
+		StandIn.touch(frame, MotionEvent.ACTION_UP, 60, y);
 		int drawn = 0xFFF31919;
 		assertEquals(drawn, render().getPixel(40, (int) y));
 		editor.findViewById(R.id.imageViewUndoClick).performClick();
@@ -279,7 +219,7 @@ public class CollageEditorActivity11Test {
 		addPhoto(0, red);
 		PointF at = slot(0);
 
-		tap(frame, at.x, at.y);
+		StandIn.tap(frame, at.x, at.y);
 		ShadowDialog.getLatestDialog().findViewById(R.id.Filter_id).performClick();
 		CollageEditorActivity3 filter = StandIn.startedForResult(editor, CollageEditorActivity3.class);
 		assertEquals(red, filter.getIntent().getStringExtra("inputpath"));
@@ -292,15 +232,15 @@ public class CollageEditorActivity11Test {
 		assertEquals(shadowOf(filter).getResultIntent().getStringExtra("savepath"), photos().get(0).getPath());
 		assertEquals(Color.CYAN, render().getPixel((int) at.x, (int) at.y));
 
-		tap(frame, at.x, at.y);
+		StandIn.tap(frame, at.x, at.y);
 		ShadowDialog.getLatestDialog().findViewById(R.id.replacephoto_id).performClick();
 		GalleryActivity gallery = StandIn.startedForResult(editor, GalleryActivity.class);
-		pick(gallery, blue);
+		StandIn.pick(gallery, blue);
 		StandIn.returnResult(editor, gallery, 105);
 		assertEquals(1, photos().size());
 		assertEquals(blue, photos().get(0).getPath());
 
-		tap(frame, at.x, at.y);
+		StandIn.tap(frame, at.x, at.y);
 		ShadowDialog.getLatestDialog().findViewById(R.id.flipphoto_id).performClick();
 		StandIn.idle();
 		assertEquals(1, photos().size());
@@ -319,11 +259,11 @@ public class CollageEditorActivity11Test {
 		RectF middle = new RectF(frame.frameRect.left, frame.frameRect.top, frame.getWidth() - frame.frameRect.left,
 				frame.frameRect.top + frame.getBitmap().getHeight() * (frame.getWidth() - 2 * frame.frameRect.left) / frame.getBitmap().getWidth());
 		// It lies over an add button, so it is dragged aside first.
-		touch(frame, MotionEvent.ACTION_DOWN, middle.centerX(), middle.centerY());
-		touch(frame, MotionEvent.ACTION_MOVE, middle.centerX(), middle.centerY() + 60);
-		touch(frame, MotionEvent.ACTION_MOVE, middle.centerX(), middle.bottom + 40);
-		touch(frame, MotionEvent.ACTION_UP, middle.centerX(), middle.bottom + 40);
-		tap(frame, middle.centerX(), middle.bottom + 40);
+		StandIn.touch(frame, MotionEvent.ACTION_DOWN, middle.centerX(), middle.centerY());
+		StandIn.touch(frame, MotionEvent.ACTION_MOVE, middle.centerX(), middle.centerY() + 60);
+		StandIn.touch(frame, MotionEvent.ACTION_MOVE, middle.centerX(), middle.bottom + 40);
+		StandIn.touch(frame, MotionEvent.ACTION_UP, middle.centerX(), middle.bottom + 40);
+		StandIn.tap(frame, middle.centerX(), middle.bottom + 40);
 		ShadowDialog.getLatestDialog().findViewById(R.id.dial_yes).performClick();
 		assertFalse(frame.getImages().contains(sticker));
 	}

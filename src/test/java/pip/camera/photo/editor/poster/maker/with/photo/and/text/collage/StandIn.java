@@ -5,8 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -14,6 +21,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URI;
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,5 +71,66 @@ final class StandIn {
 	static void returnResult(Activity caller, Activity callee, int requestCode) {
 		shadowOf(caller).receiveResult(new Intent(caller, callee.getClass()), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
 		idle();
+	}
+
+	static void touch(View view, int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	static void tap(View view, float x, float y) {
+		touch(view, MotionEvent.ACTION_DOWN, x, y);
+		touch(view, MotionEvent.ACTION_UP, x, y);
+		idle();
+	}
+
+	/** Where the frame view shows a point of its frame bitmap, e.g. a slot's anchor. */
+	static PointF onScreen(CustomFrameView2 frame, float[] point) {
+		float scale = (frame.getWidth() - 2 * frame.frameRect.left) / frame.getBitmap().getWidth();
+		return new PointF(point[0] * scale + frame.frameRect.left, point[1] * scale + frame.frameRect.top);
+	}
+
+	/** In the photo picker, opens the folder of photo and taps it. */
+	static void pick(GalleryActivity gallery, String photo) {
+		ListView folders = (ListView) gallery.findViewById(R.id.folder_list);
+		int folder = 0;
+		while (!new File(photo).getParent().equals(((OverlayItem) folders.getAdapter().getItem(folder)).title)) {
+			folder++;
+		}
+		folders.performItemClick(null, folder, folder);
+		GridView photos = (GridView) gallery.findViewById(R.id.photo_grid);
+		int index = gallery.folderPaths.indexOf(photo);
+		photos.performItemClick(null, index, index);
+	}
+
+	/** Taps the add button of a slot (anchor) and picks photo through the photo picker. */
+	static void addPhoto(Activity editor, CustomFrameView2 frame, float[] anchor, String photo) {
+		PointF at = onScreen(frame, anchor);
+		tap(frame, at.x, at.y);
+		GalleryActivity gallery = startedForResult(editor, GalleryActivity.class);
+		pick(gallery, photo);
+		returnResult(editor, gallery, 100);
+	}
+
+	static ArrayList<ImageItem> photos(CustomFrameView2 frame) {
+		ArrayList<ImageItem> list = new ArrayList<ImageItem>();
+		for (Object item : frame.getImages()) {
+			if (!((ImageItem) item).isSticker()) {
+				list.add((ImageItem) item);
+			}
+		}
+		return list;
+	}
+
+	static int stickers(CustomFrameView2 frame) {
+		return frame.getImages().size() - photos(frame).size();
+	}
+
+	static Bitmap render(View view) {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		return bitmap;
 	}
 }
