@@ -23,7 +23,7 @@ public class MainMenuActivity extends Activity{
 		setContentView(R.layout.c35); // set your content view
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new HomeAdListener(this));
+		interstitialAd.setAdListener(new AdClosedHandler(this));
 		// loadInterstitial dereferences interstitialAd, so it must be created first.
 		loadInterstitial();
 
