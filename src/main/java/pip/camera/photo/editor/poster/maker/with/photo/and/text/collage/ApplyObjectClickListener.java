@@ -14,7 +14,7 @@ ApplyObjectClickListener(CollageEditorActivity9 k,Object t,Dialog p) {
 
 @Override
 public void onClick(View v) {
-    activity.customFrameView.applyObject(tag);
+    activity.customFrameView.removeItem(tag);
     // invalidate schedules a redraw so the applied object shows; the dialog is closed on every
     // click.
     activity.customFrameView.invalidate();

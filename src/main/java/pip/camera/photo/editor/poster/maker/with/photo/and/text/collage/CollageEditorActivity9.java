@@ -159,7 +159,7 @@ public class CollageEditorActivity9 extends Activity implements
 		region.setPath(maskPath, new Region((int) bounds.left,
 				(int) bounds.top, (int) bounds.right, (int) bounds.bottom));
 		for (int i = 0; i < poseRects.length; ++i) {
-			// The touch point comes from the StickerItem that onObjectSelected stored. This method
+			// The touch point comes from the StickerItem that onItemSelected stored. This method
 			// therefore needs that callback to have been set first.
 			if (region.contains((int) selectionCallback.getTouchX(),
 					(int) selectionCallback.getTouchY())) {
@@ -174,7 +174,7 @@ public class CollageEditorActivity9 extends Activity implements
 				this.customFrameView.getImages().remove(oldImage);
 				imageItem.setImagePath(imagePath);
 				imageItem.setSticker(false);
-				imageItem.setDraggable(false);
+				imageItem.setMovable(false);
 				customFrameView.addItem(imageItem);
 				customFrameView.placeItem(getBaseContext(), canvasRect, maskPath);
 				if (imageMask != null) {
@@ -237,13 +237,13 @@ public class CollageEditorActivity9 extends Activity implements
 
 		imageItem.setSticker(false);
 		imageItem.setImagePath(imagePath);
-		imageItem.setDraggable(false);
+		imageItem.setMovable(false);
 		customFrameView.addItem(imageItem);
 		customFrameView.placeItem(getBaseContext(), canvasRect, maskPath);
 		customFrameView.setSlotIndex(collageIndex - 1);
 		// The view receives the count before the increment, and collageCounter ends one higher.
 		// The save check in onClick relies on this running total.
-		this.customFrameView.setImageCount(collageCounter++);
+		this.customFrameView.setPhotoCount(collageCounter++);
 		this.collageCounter = this.collageCounter++;
 
 	}
@@ -350,7 +350,7 @@ public class CollageEditorActivity9 extends Activity implements
 		textLayout.setVisibility(View.INVISIBLE);
 		// createTextureBitmap and mapRectToCanvas both read customFrameView.getBitmap(). The
 		// texture and any photo placement must therefore follow the frame setup above.
-		customFrameView.loadFrame(collageId, addPhotoBitmap, screenSize);
+		customFrameView.setupFrame(collageId, addPhotoBitmap, screenSize);
 		Resources resources = getResources();
 		density = resources.getDisplayMetrics().density;
 		// pickRandom throws if defaultPhotoIds is empty, because nextInt(0) is not allowed.
@@ -574,7 +574,7 @@ public class CollageEditorActivity9 extends Activity implements
 	 * yes/no dialog instead.
 	 */
 	@Override
-	public void onObjectSelected(Object object, StickerItem callBack, int count) {
+	public void onItemSelected(Object object, StickerItem callBack, int count) {
 		if (object != null) {
 			if ((object instanceof ImageItem)
 					&& (!((ImageItem) object).isSticker())) {
@@ -679,6 +679,11 @@ public class CollageEditorActivity9 extends Activity implements
 		return result;
 	}
 
+	@Override
+	public float[][] getSlotAnchors(int collageId) {
+		return templateHolder.getPosePoints(collageId);
+	}
+
 	/**
 	 * slot is kept as the 1-based collageIndex. The gallery result then comes back through
 	 * onActivityResult with request code 100.
@@ -712,7 +717,7 @@ public class CollageEditorActivity9 extends Activity implements
 			ImageItem image = new ImageItem(BitmapFactory.decodeResource(
 					getResources(), color), getResources());
 			customFrameView.addItem(image);
-			image.setScalable(false);
+			image.setEditable(false);
 			image.setSticker(true);
 			int[] bmPositionXY = new int[] {
 					customFrameView.getBitmap().getWidth(),
@@ -761,8 +766,8 @@ public class CollageEditorActivity9 extends Activity implements
 			textSticker = new TextSticker(addedText, fontPath, textSize,
 					defaultColor, colorToHex(defaultColor),
 					resources, getBaseContext());
-			textSticker.setDraggable(true);
-			textSticker.setScalable(true);
+			textSticker.setMovable(true);
+			textSticker.setEditable(true);
 
 			this.customFrameView.addItem(textSticker);
 			this.customFrameView.placeItem(this, new RectF(centerX - 2 * textSize,
@@ -851,7 +856,7 @@ public class CollageEditorActivity9 extends Activity implements
 			}
 
 			imageItem.setRect(canvasRect);
-			imageItem.setDraggable(false);
+			imageItem.setMovable(false);
 			customFrameView.addItem(imageItem);
 			customFrameView.placeItem(getBaseContext(), canvasRect, maskPath);
 			customFrameView.setSlotIndex(index);

@@ -54,7 +54,7 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
         // When collageId is 0, the downloaded bitmap is dropped and only the dialog is closed.
         if (this.host.collageId != 0) {
             this.host.collageBitmap = result;
-            this.host.customFrameView.setFrameBitmap(this.host.collageBitmap, this.host.collageId);
+            this.host.customFrameView.changeFrame(this.host.collageBitmap, this.host.collageId);
             // The texture is rebuilt from host.frameColor every time a frame arrives.
             this.host.customFrameView.setTexture(this.host.createShadowBitmap(this.host.createTextureBitmap(this.host.frameColor)));
             this.host.layoutPhotos(this.host.collageId);

@@ -75,7 +75,7 @@ class LoadImageTask2 extends AsyncTask<String, Void, Bitmap>
         if(activity. collageId!=0) {
             activity.collageBitmap=bmp;
             // Frame bitmap and texture are set before layoutPhotos, then the view is redrawn.
-            activity.customFrameView.setFrameBitmap(activity.collageBitmap, activity.collageId);
+            activity.customFrameView.changeFrame(activity.collageBitmap, activity.collageId);
             activity.customFrameView.setTexture(activity.createShadowBitmap(activity.createTextureBitmap(activity.frameColor)));
             activity.layoutPhotos(activity.collageId);
             activity.customFrameView.invalidate();

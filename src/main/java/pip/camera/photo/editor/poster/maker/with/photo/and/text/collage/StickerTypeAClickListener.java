@@ -12,7 +12,7 @@ class StickerTypeAClickListener implements View.OnClickListener {
     final CollageEditorActivity9 activity;
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setCategory(StickerCategory.EMOJI);
+        activity.stickerAdapter.setIds(StickerCategory.EMOJI);
         // All eleven icons are set on each click so the previous tab loses its _up image; a new
         // tab must be added to every sibling listener.
         activity. 	emojiIcon.setImageResource(R.drawable.button_stickers_emoji_up);

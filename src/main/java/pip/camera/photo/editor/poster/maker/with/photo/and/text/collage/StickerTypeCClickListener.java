@@ -12,7 +12,7 @@ class StickerTypeCClickListener implements View.OnClickListener {
     final CollageEditorActivity9 activity;
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setCategory(StickerCategory.LOVE);
+        activity.stickerAdapter.setIds(StickerCategory.LOVE);
         activity. 	emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         activity.	snapIcon. setImageResource(R.drawable.button_stickertext);
         // Only this icon gets its _up image; the other ten are reset on every click, so the

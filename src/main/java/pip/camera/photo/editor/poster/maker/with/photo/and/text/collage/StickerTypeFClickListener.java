@@ -12,7 +12,7 @@ class StickerTypeFClickListener implements View.OnClickListener {
     final CollageEditorActivity9 activity;
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setCategory(StickerCategory.FLOWER);
+        activity.stickerAdapter.setIds(StickerCategory.FLOWER);
         activity. 	emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         activity.	snapIcon. setImageResource(R.drawable.button_stickertext);
         activity. 	loveIcon. setImageResource(R.drawable.button_stickers_love);

@@ -12,7 +12,7 @@ class StickerTypeHClickListener implements View.OnClickListener {
     final CollageEditorActivity9 activity;
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setCategory(StickerCategory.COMIC);
+        activity.stickerAdapter.setIds(StickerCategory.COMIC);
         activity. 	emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         activity.	snapIcon. setImageResource(R.drawable.button_stickertext);
         activity. 	loveIcon. setImageResource(R.drawable.button_stickers_love);

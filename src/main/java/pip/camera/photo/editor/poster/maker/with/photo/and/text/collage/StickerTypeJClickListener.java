@@ -12,7 +12,7 @@ class StickerTypeJClickListener implements View.OnClickListener {
     final CollageEditorActivity9 activity;
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setCategory(StickerCategory.FLAG);
+        activity.stickerAdapter.setIds(StickerCategory.FLAG);
         activity. 	emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         activity.	snapIcon. setImageResource(R.drawable.button_stickertext);
         activity. 	loveIcon. setImageResource(R.drawable.button_stickers_love);

@@ -12,7 +12,7 @@ class StickerTypeLClickListener implements View.OnClickListener {
     final CollageEditorActivity9 activity;
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setCategory(StickerCategory.TEXT);
+        activity.stickerAdapter.setIds(StickerCategory.TEXT);
         activity. 	emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
         // The active image is button_stickers_text_up, but the other listeners reset this tab to
         // button_stickertext, so both names must stay valid. Every other icon is reset here too.

@@ -32,12 +32,12 @@ class TextDoneClickListener2 implements View.OnClickListener {
             this.owner.customFrameView.setFreHandDrawMode(false);
             final ImageItem imageItem = new ImageItem(CollageEditorActivity9.captureView(this.owner.textEditView), this.owner.getResources());
             this.owner.customFrameView.addItem(imageItem);
-            // The captured text can be selected on the canvas but not edited.
+            // The captured text becomes a sticker that cannot be edited.
             imageItem.setEditable(false);
-            imageItem.setSelectable(true);
-            // Fits to the current canvas bitmap's own width and height.
+            imageItem.setSticker(true);
+            // The text bitmap is placed as a sticker in the middle of the frame.
             final int[] size = { this.owner.customFrameView.getBitmap().getWidth(), this.owner.customFrameView.getBitmap().getHeight() };
-            this.owner.customFrameView.fitToSize(this.owner, true, size);
+            this.owner.customFrameView.placeSticker(this.owner, true, size);
             this.owner.customFrameView.invalidate();
             // The dialog closes only on this non-empty path.
             this.owner.fontDialog.dismiss();
