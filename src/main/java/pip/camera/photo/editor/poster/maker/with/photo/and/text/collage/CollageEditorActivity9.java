@@ -70,7 +70,7 @@ public class CollageEditorActivity9 extends Activity implements
 	private int collageCounter = 1;
 	private float scaleX;
 	private float scaleY;
-	boolean selected;
+	boolean bitmapChanged;
 	CustomFrameView2 customFrameView;
 	Bitmap collageBitmap;
 	private int collageIndex;
@@ -124,15 +124,15 @@ public class CollageEditorActivity9 extends Activity implements
 			"fonts/pens19.ttf", "fonts/pens20.ttf", "fonts/pens21.otf", "fonts/pens22.otf", "fonts/pens23.ttf",
 			"fonts/pens24.ttf", "fonts/pens25.otf", "fonts/pens26.otf", "fonts/pens27.ttf", "fonts/pens28.ttf",
 			"fonts/pens29.ttf", "fonts/pens30.ttf", "fonts/pens31.ttf" };
-	int colorId;
+	int selectedCount;
 	boolean freeHandMode = false;
 	InterstitialAd interstitialAd;
 	int frameColor;
-	FontAdapter2 colorHelperRef;
-	StyleAdapter itemHelperRef;
+	FontAdapter2 fontAdapter;
+	StyleAdapter styleAdapter;
 
 	// Replaces the tapped photo when the touch point lies inside the mask path
-	private void addPhotoOnPath(String imagePath, Path maskPath,
+	void addPhotoOnPath(String imagePath, Path maskPath,
 			Object oldImage) {
 
 		float[][] poseRects = this.templateHolder
@@ -186,7 +186,7 @@ public class CollageEditorActivity9 extends Activity implements
 
 	}
 
-	private void addPhotoAlongPath(String imagePath) {
+	void addPhotoAlongPath(String imagePath) {
 		float[][] poseRects;
 		float[][][] maskPoints;
 
@@ -359,7 +359,7 @@ public class CollageEditorActivity9 extends Activity implements
 				.setTexture(createShadowBitmap(createTextureBitmap(R.drawable.trans)));
 		customFrameView.invalidate();
 		LinearLayout framesrel = (LinearLayout) findViewById(R.id.add_frame_ID);
-		ThumbnailBuilder2.populateThumbs(this, framesrel,
+		ThumbnailBuilder.populateThumbs(this, framesrel,
 				CollageEditorActivity9.this, photoType);
 
 		// The download runs only with a connection. Otherwise a toast is shown, and any exception
@@ -387,7 +387,7 @@ public class CollageEditorActivity9 extends Activity implements
 
 	private void setupListeners() {
 
-		textInput.addTextChangedListener(new TextChangeWatcher(this));
+		textInput.addTextChangedListener(new TextChangeWatcher9(this));
 		textInput.setOnFocusChangeListener(new FocusLostListener3(this));
 
 	}
@@ -785,7 +785,7 @@ public class CollageEditorActivity9 extends Activity implements
 	protected void onDestroy() {
 		try {
 			FileUtils.deleteFile(Environment.getExternalStorageDirectory()
-					+ "/dcim/" + AppConfig2.folderName + "/temp");
+					+ "/dcim/" + FilterPresets.folderName + "/temp");
 
 		} catch (Exception e) {
 		}
@@ -920,11 +920,11 @@ public class CollageEditorActivity9 extends Activity implements
 	 */
 	@Override
 	public void onPageSelected(int collageId) {
-		ImageGridAdapter1 task;
+		LoadImageTask2 task;
 		if (AppConstants.isNetworkAvailable(getApplicationContext())) {
 			if (this.collageId != collageId) {
 				this.collageId = collageId;
-				task = new ImageGridAdapter1(this);
+				task = new LoadImageTask2(this);
 				task.execute((String) CollageState.textList
 						.get(MagicPhotoApplication.counter));
 
@@ -1220,7 +1220,7 @@ public class CollageEditorActivity9 extends Activity implements
 		RelativeLayout rel_shrinkable_font = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
 		ViewGroup.LayoutParams lp = rel_shrinkable_font.getLayoutParams();
 		// The panel takes the screen height divided by 2.2, e.g. 872 px on a 1920 px screen.
-		lp.height = (int) (MainActivity.screenHeight / 2.2); //RelativeLayout height in px
+		lp.height = (int) (screenSize.y / 2.2); //RelativeLayout height in px
 		keyboardIcon = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
 		fontIcon = (ImageView) fontDialog.findViewById(R.id.fontss_id);
 		colorIcon = (ImageView) fontDialog.findViewById(R.id.colors_id);
