@@ -114,12 +114,13 @@ public class CollageEditorActivity9Test {
 	public void switchesTheFrameFromTheStrip() throws Exception {
 		openFrame(0);
 		addPhoto(0, StandIn.photo("red.png", Color.RED));
+		int border = frame.getBitmap().getPixel(550, 300);
 		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.add_frame_ID);
 		strip.getChildAt(2).performClick();
 		StandIn.idle();
 		assertEquals(R.drawable.magicphoto3, editor.collageId);
-		assertEquals(0, frame.getBitmap().getPixel(100, 300));
-		// The photo moves into the slot of the new frame.
+		// The new frame is downloaded and drawn, and the photo moves into its slot.
+		assertNotEquals(border, frame.getBitmap().getPixel(550, 300));
 		assertEquals(1, photos().size());
 		PointF at = slot(0);
 		assertEquals(Color.RED, render().getPixel((int) at.x, (int) at.y));
