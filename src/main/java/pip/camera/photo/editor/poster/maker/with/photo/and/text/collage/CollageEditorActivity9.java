@@ -70,7 +70,7 @@ public class CollageEditorActivity9 extends Activity implements
 	private int collageCounter = 1;
 	private float scaleX;
 	private float scaleY;
-	boolean selected;
+	boolean bitmapChanged;
 	CustomFrameView2 customFrameView;
 	Bitmap collageBitmap;
 	private int collageIndex;
@@ -124,15 +124,15 @@ public class CollageEditorActivity9 extends Activity implements
 			"fonts/pens19.ttf", "fonts/pens20.ttf", "fonts/pens21.otf", "fonts/pens22.otf", "fonts/pens23.ttf",
 			"fonts/pens24.ttf", "fonts/pens25.otf", "fonts/pens26.otf", "fonts/pens27.ttf", "fonts/pens28.ttf",
 			"fonts/pens29.ttf", "fonts/pens30.ttf", "fonts/pens31.ttf" };
-	int colorId;
+	int selectedCount;
 	boolean freeHandMode = false;
 	InterstitialAd interstitialAd;
 	int frameColor;
-	FontAdapter2 colorHelperRef;
-	StyleAdapter itemHelperRef;
+	FontAdapter2 fontAdapter;
+	StyleAdapter styleAdapter;
 
 	// Replaces the tapped photo when the touch point lies inside the mask path
-	private void addPhotoOnPath(String imagePath, Path maskPath,
+	void addPhotoOnPath(String imagePath, Path maskPath,
 			Object oldImage) {
 
 		float[][] poseRects = this.templateHolder
@@ -159,7 +159,7 @@ public class CollageEditorActivity9 extends Activity implements
 		region.setPath(maskPath, new Region((int) bounds.left,
 				(int) bounds.top, (int) bounds.right, (int) bounds.bottom));
 		for (int i = 0; i < poseRects.length; ++i) {
-			// The touch point comes from the StickerItem that onObjectSelected stored. This method
+			// The touch point comes from the StickerItem that onItemSelected stored. This method
 			// therefore needs that callback to have been set first.
 			if (region.contains((int) selectionCallback.getTouchX(),
 					(int) selectionCallback.getTouchY())) {
@@ -174,7 +174,7 @@ public class CollageEditorActivity9 extends Activity implements
 				this.customFrameView.getImages().remove(oldImage);
 				imageItem.setImagePath(imagePath);
 				imageItem.setSticker(false);
-				imageItem.setDraggable(false);
+				imageItem.setMovable(false);
 				customFrameView.addItem(imageItem);
 				customFrameView.placeItem(getBaseContext(), canvasRect, maskPath);
 				if (imageMask != null) {
@@ -186,7 +186,7 @@ public class CollageEditorActivity9 extends Activity implements
 
 	}
 
-	private void addPhotoAlongPath(String imagePath) {
+	void addPhotoAlongPath(String imagePath) {
 		float[][] poseRects;
 		float[][][] maskPoints;
 
@@ -237,13 +237,13 @@ public class CollageEditorActivity9 extends Activity implements
 
 		imageItem.setSticker(false);
 		imageItem.setImagePath(imagePath);
-		imageItem.setDraggable(false);
+		imageItem.setMovable(false);
 		customFrameView.addItem(imageItem);
 		customFrameView.placeItem(getBaseContext(), canvasRect, maskPath);
 		customFrameView.setSlotIndex(collageIndex - 1);
 		// The view receives the count before the increment, and collageCounter ends one higher.
 		// The save check in onClick relies on this running total.
-		this.customFrameView.setImageCount(collageCounter++);
+		this.customFrameView.setPhotoCount(collageCounter++);
 		this.collageCounter = this.collageCounter++;
 
 	}
@@ -350,7 +350,7 @@ public class CollageEditorActivity9 extends Activity implements
 		textLayout.setVisibility(View.INVISIBLE);
 		// createTextureBitmap and mapRectToCanvas both read customFrameView.getBitmap(). The
 		// texture and any photo placement must therefore follow the frame setup above.
-		customFrameView.loadFrame(collageId, addPhotoBitmap, screenSize);
+		customFrameView.setupFrame(collageId, addPhotoBitmap, screenSize);
 		Resources resources = getResources();
 		density = resources.getDisplayMetrics().density;
 		// pickRandom throws if defaultPhotoIds is empty, because nextInt(0) is not allowed.
@@ -359,7 +359,7 @@ public class CollageEditorActivity9 extends Activity implements
 				.setTexture(createShadowBitmap(createTextureBitmap(R.drawable.trans)));
 		customFrameView.invalidate();
 		LinearLayout framesrel = (LinearLayout) findViewById(R.id.add_frame_ID);
-		ThumbnailBuilder2.populateThumbs(this, framesrel,
+		ThumbnailBuilder.populateThumbs(this, framesrel,
 				CollageEditorActivity9.this, photoType);
 
 		// The download runs only with a connection. Otherwise a toast is shown, and any exception
@@ -387,7 +387,7 @@ public class CollageEditorActivity9 extends Activity implements
 
 	private void setupListeners() {
 
-		textInput.addTextChangedListener(new TextChangeWatcher(this));
+		textInput.addTextChangedListener(new TextChangeWatcher9(this));
 		textInput.setOnFocusChangeListener(new FocusLostListener3(this));
 
 	}
@@ -574,7 +574,7 @@ public class CollageEditorActivity9 extends Activity implements
 	 * yes/no dialog instead.
 	 */
 	@Override
-	public void onObjectSelected(Object object, StickerItem callBack, int count) {
+	public void onItemSelected(Object object, StickerItem callBack, int count) {
 		if (object != null) {
 			if ((object instanceof ImageItem)
 					&& (!((ImageItem) object).isSticker())) {
@@ -679,6 +679,11 @@ public class CollageEditorActivity9 extends Activity implements
 		return result;
 	}
 
+	@Override
+	public float[][] getSlotAnchors(int collageId) {
+		return templateHolder.getPosePoints(collageId);
+	}
+
 	/**
 	 * slot is kept as the 1-based collageIndex. The gallery result then comes back through
 	 * onActivityResult with request code 100.
@@ -712,7 +717,7 @@ public class CollageEditorActivity9 extends Activity implements
 			ImageItem image = new ImageItem(BitmapFactory.decodeResource(
 					getResources(), color), getResources());
 			customFrameView.addItem(image);
-			image.setScalable(false);
+			image.setEditable(false);
 			image.setSticker(true);
 			int[] bmPositionXY = new int[] {
 					customFrameView.getBitmap().getWidth(),
@@ -761,8 +766,8 @@ public class CollageEditorActivity9 extends Activity implements
 			textSticker = new TextSticker(addedText, fontPath, textSize,
 					defaultColor, colorToHex(defaultColor),
 					resources, getBaseContext());
-			textSticker.setDraggable(true);
-			textSticker.setScalable(true);
+			textSticker.setMovable(true);
+			textSticker.setEditable(true);
 
 			this.customFrameView.addItem(textSticker);
 			this.customFrameView.placeItem(this, new RectF(centerX - 2 * textSize,
@@ -780,7 +785,7 @@ public class CollageEditorActivity9 extends Activity implements
 	protected void onDestroy() {
 		try {
 			FileUtils.deleteFile(Environment.getExternalStorageDirectory()
-					+ "/dcim/" + AppConfig2.folderName + "/temp");
+					+ "/dcim/" + FilterPresets.folderName + "/temp");
 
 		} catch (Exception e) {
 		}
@@ -851,7 +856,7 @@ public class CollageEditorActivity9 extends Activity implements
 			}
 
 			imageItem.setRect(canvasRect);
-			imageItem.setDraggable(false);
+			imageItem.setMovable(false);
 			customFrameView.addItem(imageItem);
 			customFrameView.placeItem(getBaseContext(), canvasRect, maskPath);
 			customFrameView.setSlotIndex(index);
@@ -915,11 +920,11 @@ public class CollageEditorActivity9 extends Activity implements
 	 */
 	@Override
 	public void onPageSelected(int collageId) {
-		ImageGridAdapter1 task;
+		LoadImageTask2 task;
 		if (AppConstants.isNetworkAvailable(getApplicationContext())) {
 			if (this.collageId != collageId) {
 				this.collageId = collageId;
-				task = new ImageGridAdapter1(this);
+				task = new LoadImageTask2(this);
 				task.execute((String) CollageState.textList
 						.get(MagicPhotoApplication.counter));
 
@@ -1215,7 +1220,7 @@ public class CollageEditorActivity9 extends Activity implements
 		RelativeLayout rel_shrinkable_font = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
 		ViewGroup.LayoutParams lp = rel_shrinkable_font.getLayoutParams();
 		// The panel takes the screen height divided by 2.2, e.g. 872 px on a 1920 px screen.
-		lp.height = (int) (MainActivity.screenHeight / 2.2); //RelativeLayout height in px
+		lp.height = (int) (screenSize.y / 2.2); //RelativeLayout height in px
 		keyboardIcon = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
 		fontIcon = (ImageView) fontDialog.findViewById(R.id.fontss_id);
 		colorIcon = (ImageView) fontDialog.findViewById(R.id.colors_id);
