@@ -16,8 +16,8 @@ class ApplyItemListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         // invalidate schedules a redraw that shows the applied item. The dialog is dismissed last.
-        editor.canvasView.applyItem(item);
-        editor.canvasView.invalidate();
+        editor.CustomFrameView2.removeItem(item);
+        editor.CustomFrameView2.invalidate();
         dialog.dismiss();
     }
 }

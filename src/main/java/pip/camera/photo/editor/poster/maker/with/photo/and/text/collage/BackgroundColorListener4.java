@@ -13,6 +13,6 @@ class BackgroundColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int newColor) {
         // The color is kept on the editor as well as applied, so it can be read back later.
         editor.backgroundColor = newColor;
-        editor.textView.setBackgroundColor(newColor);
+        editor.styledTextView.setBackgroundColor(newColor);
     }
 }

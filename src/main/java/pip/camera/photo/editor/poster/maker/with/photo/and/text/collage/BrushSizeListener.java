@@ -13,8 +13,8 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
         // Enforce minimum brush size
         int newSize = progress < 10 ? 10 : progress;
         // The size is stored on the editor first, then passed to the canvas.
-        editor.brushSize = newSize;
-        editor.canvasView.setBrushSize(editor.brushSize);
+        editor.collageIndex = newSize;
+        editor.CustomFrameView2.setBrushSize(editor.collageIndex);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {}

@@ -62,7 +62,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class CollageEditorActivity6 extends Activity implements View.OnClickListener, OnPhotoActionListener, SizeChangedListener, ItemActionListener {
+public class CollageEditorActivity6 extends Activity implements View.OnClickListener, OnPhotoActionListener, DimensionListener, ItemSelectListener {
     private static final int SELECT_PHOTO = 100;
     int collageId;
     private ImageView textureIcon;
@@ -80,7 +80,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     private float scaleX;
     private PhotoPosterApp CollageGeometry;
     Bitmap collageBitmap;
-    CustomFrameView CustomFrameView2;
+    CustomFrameView2 CustomFrameView2;
     private String HomeAdListener;
     private TextSticker textItem;
     private int photoType;
@@ -108,7 +108,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     ImageGridAdapter stickerAdapter;
     private StickerTextAdapter textStickerAdapter;
     GridView colorGrid;
-    ColorHelperRef colorHelperRef;
+    FontAdapter2 colorHelperRef;
     GridView backColorGrid;
     GridView shadowColorGrid;
     LinearLayout backColorLayout;
@@ -142,7 +142,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     LoadingDialog mediaHolder;
     ProgressDialog progressDialog;
     boolean isDrawMode = false;
-    ItemHelperRef itemHelperRef;
+    StyleAdapter itemHelperRef;
     InterstitialAd interstitialAd;
     FontAdapter adapterRef;
     ColorSwatchAdapter resourceRef;
@@ -192,20 +192,20 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                 imageItem.setRect(rectF);
                 // State is read from the old item before it leaves the list. When the item holds
                 // none, the view's own lookup is used instead.
-                ItemState state = ((ImageItem) content).getState();
+                ImageMask state = ((ImageItem) content).getMask();
                 if (state == null) {
-                    state = CustomFrameView2.findState(content);
+                    state = CustomFrameView2.findMask(content);
                 }
                 CustomFrameView2.getImages().remove(content);
                 imageItem.setImagePath(imagePath);
                 imageItem.setSticker(false);
-                imageItem.setSelected(false);
+                imageItem.setMovable(false);
                 CustomFrameView2.addItem(imageItem);
                 CustomFrameView2.placeItem(getBaseContext(), mappedRect, shapePath);
                 // Applied after placeItem, so the saved state is the last value set on the new
                 // item.
                 if (state != null) {
-                    imageItem.setState(state);
+                    imageItem.setMask(state);
                 }
                 break;
             }
@@ -249,12 +249,12 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         imageItem.setRect(rectF);
         imageItem.setSticker(false);
         imageItem.setImagePath(imagePath);
-        imageItem.setSelected(false);
+        imageItem.setMovable(false);
         CustomFrameView2.addItem(imageItem);
         CustomFrameView2.placeItem(getBaseContext(), mappedRect, path);
-        CustomFrameView2.setFrameIndex(selectedFrame - 1);
-        // setImageCount receives the value from before the increment.
-        CustomFrameView2.setImageCount(collageCount++);
+        CustomFrameView2.setSlotIndex(selectedFrame - 1);
+        // setPhotoCount receives the value from before the increment.
+        CustomFrameView2.setPhotoCount(collageCount++);
         collageCount = collageCount++;
     }
 
@@ -303,7 +303,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         }
         textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
         textureLayout.setVisibility(View.GONE);
-        CustomFrameView2 = (CustomFrameView) findViewById(R.id.custom_frame_view_id);
+        CustomFrameView2 = (CustomFrameView2) findViewById(R.id.custom_frame_view_id);
         CustomFrameView2.setOnTapListener(this);
         CustomFrameView2.setOnButtonClickListener(this);
         // color_1 holds the freehand draw color. color_2 holds the text color read in
@@ -353,7 +353,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             if (AppConstants.isNetworkAvailable(getApplicationContext())) {
                 // The download starts only with a network connection. Offline, a toast is shown
                 // and nothing is fetched.
-                new FontLoadTask(this).execute(new String[]{FrameData.dataUrl});
+                new FontLoadTask(this).execute(new String[]{FrameData.selectedImage});
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", 0).show();
             }
@@ -371,9 +371,9 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     }
 
     private void setupTextWatchers() {
-        TextWatcher watcher = new TextChangeWatcher(this);
+        TextWatcher watcher = new StyledTextWatcher(this);
         textInput.addTextChangedListener(watcher);
-        View.OnFocusChangeListener focusChangeListener = new TextFocusListener(this);
+        View.OnFocusChangeListener focusChangeListener = new FocusLostListener2(this);
         textInput.setOnFocusChangeListener(focusChangeListener);
     }
 
@@ -392,7 +392,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         for (int k = 0; k < PhotoPosterApp.placeholderPhotoIds.length; k++) {
             RelativeLayout relImag = (RelativeLayout) inflater.inflate(R.layout.c17, null);
             relImag.setId(k);
-            relImag.setOnClickListener(new CategoryClickListener(this));
+            relImag.setOnClickListener(new TextureSelectListener2(this));
             final ImageView imageViewCategoryItem = (ImageView) relImag.findViewById(R.id.imageViewCategoryIcon);
             imageViewCategoryItem.setImageResource(PhotoPosterApp.placeholderPhotoIds[k]);
             ItemTapListener.addView(relImag);
@@ -532,7 +532,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         }
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                 CollageEditorActivity6.this, 0xffff0000, true,
-                new ColorPickedListener(CollageEditorActivity6.this, prefs));
+                new DrawColorListener2(CollageEditorActivity6.this, prefs));
         dialog.show();
     }
 
@@ -542,7 +542,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
      * nothing.
      */
     @Override
-    public void onItemAction(Object content, StickerItem targetItem, int type) {
+    public void onItemSelected(Object content, StickerItem targetItem, int type) {
 
         if (content != null) {
             if (content instanceof ImageItem && !((ImageItem) content).isSticker()) {
@@ -560,9 +560,9 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                 LinearLayout lin_filter = (LinearLayout) dialog3.findViewById(R.id.Filter_id);
                 LinearLayout lin_replacephoto = (LinearLayout) dialog3.findViewById(R.id.replacephoto_id);
                 LinearLayout lin_cancel = (LinearLayout) dialog3.findViewById(R.id.cancel_id);
-                lin_cancel.setOnClickListener(new CancelClickListener(this, dialog3));
+                lin_cancel.setOnClickListener(new DismissDialogListener2(this, dialog3));
                 LinearLayout lin_flipfoto = (LinearLayout) dialog3.findViewById(R.id.flipphoto_id);
-                lin_flipfoto.setOnClickListener(new FlipClickListener(this, dialog3, content));
+                lin_flipfoto.setOnClickListener(new FlipPhotoListener(this, dialog3, content));
                 lin_filter.setOnClickListener(new FilterClickListener(this, dialog3, content));
                 lin_replacephoto.setOnClickListener(new ReplacePhotoClickListener(this, dialog3));
 
@@ -577,8 +577,8 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                         .findViewById(R.id.dial_yes);
                 ImageView dialbtn_cancel = (ImageView) dialog2
                         .findViewById(R.id.dial_no);
-                dialbtn_ok.setOnClickListener(new DialogYesListener(this, content, dialog2));
-                dialbtn_cancel.setOnClickListener(new DialogNoListener(this, dialog2));
+                dialbtn_ok.setOnClickListener(new ApplyItemListener(this, content, dialog2));
+                dialbtn_cancel.setOnClickListener(new DismissDialogListener2(this, dialog2));
                 dialog2.show();
             }
 
@@ -644,6 +644,11 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
 
 
     @Override
+    public float[][] getSlotAnchors(int collageId) {
+        return CollageGeometry.getTemplatePoints(collageId);
+    }
+
+    @Override
     public void onSizeChanged(int sizeIndex, int sizeForlayout) {
         selectedFrame = sizeForlayout;
         insertOptions.setVisibility(View.GONE);
@@ -669,7 +674,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
             ImageItem imageItem = new ImageItem(bitmap, getResources());
             CustomFrameView2.addItem(imageItem);
-            imageItem.setShowBorder(false);
+            imageItem.setEditable(false);
             imageItem.setSticker(true);
             int[] area = new int[]{CustomFrameView2.getBitmap().getWidth(), CustomFrameView2.getBitmap().getHeight()};
             CustomFrameView2.placeSticker(this, true, area);
@@ -710,8 +715,8 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             // line.
             int px = (int) (35 * density);
             textItem = new TextSticker(text, HomeAdListener, px, color, colorToHex(color), resources, getBaseContext());
-            textItem.setSelected(true);
-            textItem.setShowBorder(true);
+            textItem.setMovable(true);
+            textItem.setEditable(true);
             CustomFrameView2.addItem(textItem);
             RectF rectF = new RectF(x - px * 2, y - 50, x + 100, y);
             CustomFrameView2.placeItem(this, rectF, null);
@@ -748,7 +753,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         float[][][] shapesArray = CollageApp4.getShapesForDrawable(frame);
         ArrayList<Object> arrayList = CustomFrameView2.getImages();
         ArrayList<Object> tempList = new ArrayList<Object>(arrayList);
-        CustomFrameView2.clearItems();
+        CustomFrameView2.clearImages();
         int counter = 0;
         for (Object content : tempList) {
             if (content instanceof ImageItem && !((ImageItem) content).isSticker()) {
@@ -775,10 +780,10 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                     }
                 }
                 imageItem.setRect(rectF);
-                imageItem.setSelected(false);
+                imageItem.setMovable(false);
                 CustomFrameView2.addItem(imageItem);
                 CustomFrameView2.placeItem(getBaseContext(), rectF, path);
-                CustomFrameView2.setFrameIndex(counter);
+                CustomFrameView2.setSlotIndex(counter);
                 CustomFrameView2.invalidate();
                 counter++;
             }
@@ -839,7 +844,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         if (AppConstants.isNetworkAvailable(getApplicationContext())) {
             if (collageId != position) {
                 collageId = position;
-                new CollageLoadTask(this).execute(new String[]{FrameData.frameUrls.get(PhotoPosterApp.currentIndex)});
+                new CollageLoadTask(this).execute(new String[]{FrameData.imageUrls.get(PhotoPosterApp.currentIndex)});
             }
             frameOptions.setVisibility(View.GONE);
         } else {
@@ -1105,7 +1110,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         fontDialog.show();
         RelativeLayout linearLayout = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
         // The text panel takes the screen height divided by 2.2; for example, 1920 / 2.2 ≈ 872 px.
-        linearLayout.getLayoutParams().height = (int) (LayoutConstants.screenHeight / 2.2);
+        linearLayout.getLayoutParams().height = (int) (screenSize.y / 2.2);
         keyboardIcon = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
         fontsIcon = (ImageView) fontDialog.findViewById(R.id.fontss_id);
         colorsIcon = (ImageView) fontDialog.findViewById(R.id.colors_id);
@@ -1123,15 +1128,15 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_opcity_id);
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.seekbar_shadow_id);
         styledTextView.setGravity(Gravity.CENTER);
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
-        doneIcon.setOnClickListener(new DoneClickListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new TextOpacityListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new TextShadowListener(this));
+        doneIcon.setOnClickListener(new ApplyStyledTextListener(this));
         bgColorIcon.setOnClickListener(new BackColorClickListener(this));
-        shadowColorIcon.setOnClickListener(new ShadowColorClickListener(this));
-        alignIcon.setOnClickListener(new AlignClickListener(this));
-        colorsIcon.setOnClickListener(new ColorsClickListener(this));
-        fontsIcon.setOnClickListener(new FontsClickListener(this));
-        keyboardIcon.setOnClickListener(new KeyboardClickListener(this));
+        shadowColorIcon.setOnClickListener(new ShowShadowPanelListener(this));
+        alignIcon.setOnClickListener(new ToggleAlignListener(this));
+        colorsIcon.setOnClickListener(new ShowColorPanelListener(this));
+        fontsIcon.setOnClickListener(new ShowFontPanelListener(this));
+        keyboardIcon.setOnClickListener(new ToggleKeyboardListener(this));
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // With SHOW_FORCED the keyboard stays up until it is hidden explicitly.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -1161,17 +1166,17 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         vectorIcon = (ImageView) popupDialog.findViewById(R.id.s_vector_id);
         flagIcon = (ImageView) popupDialog.findViewById(R.id.s_flag_id);
         extraIcon = (ImageView) popupDialog.findViewById(R.id.s_extra_id);
-        emojiIcon.setOnClickListener(new EmojiClickListener(this));
-        snapIcon.setOnClickListener(new SnapClickListener(this));
-        loveIcon.setOnClickListener(new LoveClickListener(this));
-        emoticonIcon.setOnClickListener(new EmoticonClickListener(this));
-        foodIcon.setOnClickListener(new FoodClickListener(this));
-        flowerIcon.setOnClickListener(new FlowerClickListener(this));
-        handIcon.setOnClickListener(new HandClickListener(this));
-        comicIcon.setOnClickListener(new ComicClickListener(this));
-        vectorIcon.setOnClickListener(new VectorClickListener(this));
-        flagIcon.setOnClickListener(new FlagClickListener(this));
-        extraIcon.setOnClickListener(new ExtraClickListener(this));
+        emojiIcon.setOnClickListener(new StickerEmojiUpTabListener(this));
+        snapIcon.setOnClickListener(new StickerEmojiTabListener(this));
+        loveIcon.setOnClickListener(new StickerLoveTabListener(this));
+        emoticonIcon.setOnClickListener(new StickerEmoticonsTabListener(this));
+        foodIcon.setOnClickListener(new StickerFoodTabListener(this));
+        flowerIcon.setOnClickListener(new StickerFlowerTabListener(this));
+        handIcon.setOnClickListener(new StickerHandTabListener(this));
+        comicIcon.setOnClickListener(new StickerComicTabListener(this));
+        vectorIcon.setOnClickListener(new StickerVectorTabListener(this));
+        flagIcon.setOnClickListener(new StickerFlagTabListener(this));
+        extraIcon.setOnClickListener(new StickerExtraTabListener(this));
         popupDialog.show();
     }
 
@@ -1244,7 +1249,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         // This exact color value acts as a marker and opens the custom color picker instead of
         // being applied as the text color.
         if (Color.parseColor("#123123") == size) {
-            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorPickListener(this));
+            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorListener4(this));
             dialog1.show();
         } else {
             styledTextView.setTextColor(size);
@@ -1257,7 +1262,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         // #f2f1f0 opens the picker and #123123 clears the background to transparent. Any other
         // value becomes the background color.
         if (Color.parseColor("#f2f1f0") == opacity) {
-            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new BackColorPickListener(this));
+            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorListener4(this));
             dialog1.show();
         } else if (Color.parseColor("#123123") == opacity) {
             backgroundColor = 0;
@@ -1302,7 +1307,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         // #f2f1f0 opens the picker and #123123 turns the shadow off. Any other value becomes the
         // shadow color.
         if (Color.parseColor("#f2f1f0") == rotation) {
-            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorPickListener(this));
+            AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, 0xffff0000, true, new ShadowColorListener4(this));
             dialog1.show();
         } else if (Color.parseColor("#123123") == rotation) {
             shadowColor = 0;

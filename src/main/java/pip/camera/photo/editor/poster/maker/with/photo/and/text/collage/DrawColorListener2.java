@@ -16,9 +16,9 @@ class DrawColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     public void onOk(AmbilWarnaDialog ambilWarnaDialog,
                           int newColor) {
-        // When useSecondColor is set, the color is only saved as "color_2" and the canvas draw
+        // When isTextColorMode is set, the color is only saved as "color_2" and the canvas draw
         // color is left unchanged.
-        if (editor.useSecondColor) {
+        if (editor.isTextColorMode) {
             SharedPreferences.Editor e = preferences.edit();
             e.putInt("color_2", newColor);
             // commit() writes synchronously before the canvas color is updated.
@@ -27,7 +27,7 @@ class DrawColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
             SharedPreferences.Editor e = preferences.edit();
             e.putInt("color_1", newColor);
             e.commit();
-            editor.canvasView.setDrawColor(newColor);
+            editor.CustomFrameView2.setDrawColor(newColor);
         }
     }
 }

@@ -14,6 +14,6 @@ class ShadowColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
         editor.shadowColor = newColor;
         // The shadow shape is fixed: radius 0.01, offset 3 px left and 3 px down. Only the color
         // varies.
-        editor.textView.setShadowLayer(0.01f, -3, 3, newColor);
+        editor.styledTextView.setShadowLayer(0.01f, -3, 3, newColor);
     }
 }

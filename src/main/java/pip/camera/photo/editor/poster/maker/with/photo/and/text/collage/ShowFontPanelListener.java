@@ -12,23 +12,23 @@ class ShowFontPanelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.fontsButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        editor.colorButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.shadowButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.textureButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.brushButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        CollageEditorActivity6.hideKeyboardFor(editor, editor.textView);
-        editor.fontList.setVisibility(View.VISIBLE);
-        editor.colorPanel.setVisibility(View.GONE);
-        editor.shapePanel.setVisibility(View.GONE);
-        editor.alignPanel.setVisibility(View.GONE);
-        editor.shadowPanel.setVisibility(View.GONE);
-        editor.texturePanel.setVisibility(View.GONE);
-        // A new adapter is built on every click, so the list reflects editor.fontPaths as it
+        editor.keyboardIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.fontsIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        editor.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.bgColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        CollageEditorActivity6.hideKeyboardFor(editor, editor.styledTextView);
+        editor.fontGrid.setVisibility(View.VISIBLE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.GONE);
+        editor.backColorLayout.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.shadowColorLayout.setVisibility(View.GONE);
+        // A new adapter is built on every click, so the list reflects editor.fontAssetPaths as it
         // stands at that moment.
-        editor.fontAdapter = new FontAdapter2(editor, R.layout.c29, editor.fontPaths, editor);
-        editor.fontList.setAdapter(editor.fontAdapter);
+        editor.colorHelperRef = new FontAdapter2(editor, R.layout.c29, editor.fontAssetPaths, editor);
+        editor.fontGrid.setAdapter(editor.colorHelperRef);
     }
 }

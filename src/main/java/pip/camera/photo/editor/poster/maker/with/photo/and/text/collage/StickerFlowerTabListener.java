@@ -14,17 +14,17 @@ class StickerFlowerTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // The category is switched before the images change, keeping the content and highlight in
         // step.
-        editor.stickerPanel.selectCategory(StickerCategory.FLOWER);
-        editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
-        editor.stickerTextTab.setImageResource(R.drawable.button_stickertext);
-        editor.loveTab.setImageResource(R.drawable.button_stickers_love);
-        editor.emoticonsTab.setImageResource(R.drawable.button_stickers_emoticons);
-        editor.foodTab.setImageResource(R.drawable.button_stickers_food);
-        editor.flowerTab.setImageResource(R.drawable.button_stickers_flower_up);
-        editor.handTab.setImageResource(R.drawable.button_stickers_hand);
-        editor.comicTab.setImageResource(R.drawable.button_stickers_comic);
-        editor.vectorTab.setImageResource(R.drawable.button_stickers_vector);
-        editor.flagTab.setImageResource(R.drawable.button_stickers_flag);
-        editor.extraTab.setImageResource(R.drawable.button_stickers_extra);
+        editor.stickerAdapter.setIds(StickerCategory.FLOWER);
+        editor.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
+        editor.snapIcon.setImageResource(R.drawable.button_stickertext);
+        editor.loveIcon.setImageResource(R.drawable.button_stickers_love);
+        editor.emoticonIcon.setImageResource(R.drawable.button_stickers_emoticons);
+        editor.foodIcon.setImageResource(R.drawable.button_stickers_food);
+        editor.flowerIcon.setImageResource(R.drawable.button_stickers_flower_up);
+        editor.handIcon.setImageResource(R.drawable.button_stickers_hand);
+        editor.comicIcon.setImageResource(R.drawable.button_stickers_comic);
+        editor.vectorIcon.setImageResource(R.drawable.button_stickers_vector);
+        editor.flagIcon.setImageResource(R.drawable.button_stickers_flag);
+        editor.extraIcon.setImageResource(R.drawable.button_stickers_extra);
     }
 }

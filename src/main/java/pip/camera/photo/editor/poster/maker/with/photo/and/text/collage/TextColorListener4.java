@@ -10,10 +10,10 @@ class TextColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     /**
-     * Applies the picked color to textView only; the color is not saved on the editor.
+     * Applies the picked color to styledTextView only; the color is not saved on the editor.
      */
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
-        editor.textView.setTextColor(color);
+        editor.styledTextView.setTextColor(color);
     }
 }

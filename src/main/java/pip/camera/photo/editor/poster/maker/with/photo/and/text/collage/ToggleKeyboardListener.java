@@ -14,13 +14,13 @@ class ToggleKeyboardListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        editor.fontsButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.colorButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.shadowButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.textureButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        editor.brushButton.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.keyboardIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        editor.fontsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.shadowColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.bgColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        editor.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
         ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED,
                 InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
