@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class ImageLoadListener extends SimpleImageLoadingListener {
+class FrameThumbLoadListener extends SimpleImageLoadingListener {
 	private final ProgressBar progressBar;
 	final CollageAdapter2 adapter;
 	
-	ImageLoadListener(CollageAdapter2 collageAdapter2, ProgressBar progressBar) {
+	FrameThumbLoadListener(CollageAdapter2 collageAdapter2, ProgressBar progressBar) {
 		this.adapter = collageAdapter2;
 		this.progressBar = progressBar;
 	}

@@ -1,0 +1,56 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.io.InputStream;
+
+/**
+ * Downloads the frame picked from the editor's strip and lays the photos out again on it.
+ */
+class CollageLoadTask extends AsyncTask<String, Void, Bitmap> {
+    final CollageEditorActivity6 editor;
+    CollageLoadTask(CollageEditorActivity6 c) {editor = c;}
+
+    @SuppressLint("InlinedApi")
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        editor.progressDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
+        editor.progressDialog.setTitle("Please Wait");
+        editor.progressDialog.setMessage("Loading...");
+        editor.progressDialog.setIndeterminate(false);
+        editor.progressDialog.setCancelable(false);
+        editor.progressDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... urls) {
+        Bitmap bitmap = null;
+        try {
+            InputStream input = new java.net.URL(urls[0]).openStream();
+            bitmap = BitmapFactory.decodeStream(input);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Null when the URL cannot be read or decoded.
+        return bitmap;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        editor.progressDialog.dismiss();
+        // Applied only when a frame was chosen (collageId non-zero).
+        if (editor.collageId != 0) {
+            editor.collageBitmap = result;
+            editor.CustomFrameView2.changeFrame(result, editor.collageId);
+            // The texture is rebuilt for the new frame bitmap, then the photos are laid out again.
+            editor.CustomFrameView2.setTexture(editor.createShadow(editor.loadTiledTexture(editor.randomIndex)));
+            editor.fillFrames(editor.collageId);
+            editor.CustomFrameView2.invalidate();
+        }
+    }
+}

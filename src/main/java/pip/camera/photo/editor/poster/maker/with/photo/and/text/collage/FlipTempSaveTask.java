@@ -1,0 +1,62 @@
+package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
+
+import photo.collage.progress.LoadingDialog;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Saves the flipped photo as a temporary PNG, then chains FlipReplaceTask to put it in place.
+ * FlipReplaceTask dismisses the dialog that this task opens.
+ */
+class FlipTempSaveTask extends AsyncTask<String, Integer, Bitmap> {
+    final CollageEditorActivity6 editor;
+    private final Bitmap bitmap;
+    FlipTempSaveTask(CollageEditorActivity6 c, Bitmap b) {editor = c;bitmap = b;}
+
+    @Override
+    protected void onPreExecute() {
+        editor.mediaHolder = new LoadingDialog(editor);
+        editor.mediaHolder.setMessage("Fliping Photo...");
+        editor.mediaHolder.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + FilterPresets.folderName + "/temp");
+        String name = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        File file = new File(folder, name + "." + ".png");
+        try {
+            editor.pendingText = file.getAbsolutePath();
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+            editor.hasBitmap = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            editor.hasBitmap = false;
+        }
+        // The loaded photo is recycled once the save has been attempted.
+        if (editor.pendingBitmap != null) {
+            editor.pendingBitmap.recycle();
+            editor.pendingBitmap = null;
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        if (editor.pendingText != null) {
+            new FlipReplaceTask(editor, editor.pendingText).execute(editor.pendingText);
+        }
+    }
+}
