@@ -15,6 +15,6 @@ class AdCloseListener4 extends AdListener {
      */
     @Override
     public void onAdClosed() {
-        owner.proceedAfterAd();
+        owner.loadInterstitialAd();
     }
 }

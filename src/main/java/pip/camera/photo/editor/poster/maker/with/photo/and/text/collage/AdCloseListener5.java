@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Continues the owner's flow only when the user closes the ad.
  */
 class AdCloseListener5 extends AdListener {
-	final FrameSelectActivity owner;
+	final FrameSelectActivity3 owner;
 	
-	AdCloseListener5(FrameSelectActivity owner){
+	AdCloseListener5(FrameSelectActivity3 owner){
 		this.owner = owner;
 	}
 	

@@ -26,15 +26,15 @@ class AlignToggleClickListener5 implements android.view.View.OnClickListener {
         // the icon always shows the new alignment.
         if (owner.alignMode == 1) {
             owner.alignMode = 2;
-            owner.textInput.setGravity(3);
+            owner.styledTextView.setGravity(3);
             owner.tabAlign.setImageResource(R.drawable.adtext_align_left);
         } else if (owner.alignMode == 2) {
             owner.alignMode = 3;
-            owner.textInput.setGravity(5);
+            owner.styledTextView.setGravity(5);
             owner.tabAlign.setImageResource(R.drawable.adtext_align_right);
         } else if (owner.alignMode == 3) {
             owner.alignMode = 1;
-            owner.textInput.setGravity(17);
+            owner.styledTextView.setGravity(17);
             owner.tabAlign.setImageResource(R.drawable.adtext_align_center);
         }
     }

@@ -29,8 +29,8 @@ class ColorPaletteClickListener implements View.OnClickListener {
 			colorPicker = new AmbilWarnaDialog(editor, 0xFFFF0000, true, new PaletteColorPickedListener(this));
 			colorPicker.show();
 		} else {
-			Bitmap bitmap = editor.loadTexture(editor.toTextureId(CollageLayouts.placeholderIds[id]));
-			editor.drawView.setTexture(bitmap);
+			Bitmap bitmap = editor.addShadow(editor.fillBitmapWithTexture(CollageLayouts.placeholderIds[id]));
+			editor.CustomFrameView2.setTexture(bitmap);
 		}
 	}
 }

@@ -18,9 +18,9 @@ class DialogConfirmClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		editor.drawView.removeItem(item);
+		editor.CustomFrameView2.removeItem(item);
 		// Without this the removed item would stay on screen until the next redraw.
-		editor.drawView.invalidate();
+		editor.CustomFrameView2.invalidate();
 		dialog.dismiss();
 	}
 }

@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 import java.net.URL;
 
 /**
- * Downloads a bitmap from the URL in params[0] and places it at editor.pendingPosition.
+ * Downloads a bitmap from the URL in params[0] and places it at editor.collageId.
  */
 class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
 	final EditorActivity editor;
@@ -50,13 +50,13 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		editor.loadDialog.dismiss();
 
 		// A pendingPosition of 0 means no target slot, and the downloaded bitmap is dropped.
-		if (editor.pendingPosition != 0) {
-			editor.loadedBitmap = bitmap;
-			editor.drawView.setPhotoBitmap(bitmap, editor.pendingPosition);
-			Bitmap bitmap2 = editor.loadTexture(editor.toTextureId(editor.pendingResId));
-			editor.drawView.setTexture(bitmap2);
-			editor.selectPosition(editor.pendingPosition);
-			editor.drawView.invalidate();
+		if (editor.collageId != 0) {
+			editor.collageBitmap = bitmap;
+			editor.CustomFrameView2.changeFrame(bitmap, editor.collageId);
+			Bitmap bitmap2 = editor.addShadow(editor.fillBitmapWithTexture(editor.randomIndex));
+			editor.CustomFrameView2.setTexture(bitmap2);
+			editor.rebuildImages(editor.collageId);
+			editor.CustomFrameView2.invalidate();
 		}
 	}
 }

@@ -67,14 +67,14 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Collage editor screen that hosts CustomFrameView2, the option panels, the text and sticker
  * dialogs and the ads. It also receives the callbacks from those views and adapters.
  */
-public class EditorActivity extends Activity implements View.OnClickListener, OnPhotoActionListener, PairSelectListener, ItemSelectListener2 {
+public class EditorActivity extends Activity implements View.OnClickListener, OnPhotoActionListener, DimensionListener, ItemSelectListener {
     private static File outputDir= null;
-    int currentMode = 1;
+    int alignMode = 1;
     boolean isEnabled =true;
     boolean isDrawMode = false;
     private Point screenSize;
-    Bitmap pendingBitmap;
-    boolean hasBitmap;
+    Bitmap savedPhoto;
+    boolean flipSaved;
     int collageId;
     private LinearLayout insertOptions,fontOptions,ItemTapListener;
     private LinearLayout textureLayout;
@@ -90,7 +90,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     private ImageView frameIcon,textureIcon;
     private StickerTextAdapter textStickerAdapter;
     private int selectedFrame;
-    String pendingText;
+    String tempPath;
     private CollageLayouts collageLayouts;
     private ArrayList pendingList = new ArrayList();
     private EditText textInput;
@@ -103,12 +103,12 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     boolean isTextColorMode;
     private Dialog popupDialog;
     Dialog fontDialog;
-    LinearLayout backColorLayout, shadowColorLayout;
-    GridView backColorGrid, shadowColorGrid;
+    LinearLayout fontPanelExtra, colorPanelExtra;
+    GridView fontPanel, colorPanel;
     Bitmap collageBitmap;
-    int randomIndex, collageIndex;
-    LoadingDialog mediaHolder;
-    ProgressDialog progressDialog;
+    int randomIndex, brushSize;
+    LoadingDialog processingDialog;
+    ProgressDialog loadDialog;
 
     // Replaces the photo of the tapped cell when the tap lies inside the cell outline
     void replaceCellPhoto(String path, Path clipPath, Object oldItem) {
@@ -130,7 +130,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
 
             // The hit test uses the centre of the selected target. When that centre is outside the
             // cell region, the loop ends without replacing anything.
-            if (!region.contains((int) selectedTarget.getCenterX(), (int) selectedTarget.getCenterY())) {
+            if (!region.contains((int) selectedTarget.getTouchX(), (int) selectedTarget.getTouchY())) {
                 i++;
                 continue;
             }
@@ -138,23 +138,23 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             photoItem.setRect(cellRect);
             // The clip is read from the old item before that item leaves the image list. When the
             // item has none, the view is asked for it.
-            ImageClip clip = ((ImageItem) oldItem).getClip();
+            ImageMask clip = ((ImageItem) oldItem).getMask();
 
             if (clip == null) {
-                clip = CustomFrameView2.findClip(oldItem);
+                clip = CustomFrameView2.findMask(oldItem);
             }
             // The old photo is removed and the new one appended, so fitLastItem below acts on the
             // new photo.
             CustomFrameView2.getImages().remove(oldItem);
-            photoItem.setPath(path);
+            photoItem.setImagePath(path);
             photoItem.setSticker(false);
             photoItem.setMovable(false);
             CustomFrameView2.addItem(photoItem);
             // fitLastItem works on the most recently added item, so it must follow addItem.
-            CustomFrameView2.fitLastItem(getBaseContext(), mappedRect, clipPath);
+            CustomFrameView2.placeItem(getBaseContext(), mappedRect, clipPath);
 
             if (clip != null) {
-                photoItem.setClip(clip);
+                photoItem.setMask(clip);
             }
             break;
         }
@@ -186,20 +186,20 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                 isMoveTo = !isMoveTo;
                 // Each polygon point is scaled and then shifted by the frame offset. For example,
                 // point x 100 with scaleX 0.5 and frameBounds.left 20 gives 70.
-                path1.moveTo(points[j][0] * scaleX + (float) CustomFrameView2.frameBounds.left, points[j][1] * scaleY + (float) CustomFrameView2.frameBounds.top);
+                path1.moveTo(points[j][0] * scaleX + (float) CustomFrameView2.frameRect.left, points[j][1] * scaleY + (float) CustomFrameView2.frameRect.top);
             } else {
 
-                path1.lineTo(points[j][0] * scaleX + (float) CustomFrameView2.frameBounds.left, points[j][1] * scaleY + (float) CustomFrameView2.frameBounds.top);
+                path1.lineTo(points[j][0] * scaleX + (float) CustomFrameView2.frameRect.left, points[j][1] * scaleY + (float) CustomFrameView2.frameRect.top);
             }
         }
         ImageItem photoItem = new ImageItem(photoBitmap, getResources());
         photoItem.setRect(cellRect);
         photoItem.setSticker(false);
-        photoItem.setPath(path);
+        photoItem.setImagePath(path);
         photoItem.setMovable(false);
         CustomFrameView2.addItem(photoItem);
-        CustomFrameView2.fitLastItem(getBaseContext(), mappedRect, path1);
-        CustomFrameView2.assignCell(selectedFrame - 1);
+        CustomFrameView2.placeItem(getBaseContext(), mappedRect, path1);
+        CustomFrameView2.setSlotIndex(selectedFrame - 1);
         // The current count is passed first and then incremented, so the first photo reports 1 and
         // leaves collageCount at 2.
         CustomFrameView2.setPhotoCount(collageCount++);
@@ -215,7 +215,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         AppConstants.adsEnabled = true;
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new InterstitialListener(this));
+        interstitialAd.setAdListener(new AdCloseListener4(this));
         loadInterstitialAd();
 
         try {
@@ -270,7 +270,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         // Brush size ranges from 0 to 50 and starts at 10.
         brushSizeBar.setMax(50);
         brushSizeBar.setProgress(10);
-        brushSizeBar.setOnSeekBarChangeListener(new BrushSizeListener2(this));
+        brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener4(this));
 
         frameIcon = findViewById(R.id.frame_view);
         textureIcon = findViewById(R.id.texureview);
@@ -314,11 +314,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         CustomFrameView2.setTexture(addShadow(fillBitmapWithTexture(R.drawable.trans)));
         CustomFrameView2.invalidate();
         LinearLayout themeLayout = 	findViewById(R.id.add_frame_ID);
-        ThumbnailStrip.populateThumbnails(EditorActivity.this, themeLayout, this,photoType);
+        FrameBuilder.populateThumbnails(EditorActivity.this, themeLayout, this,photoType);
 
         try {
             if (AppConstants.isNetworkAvailable(getApplicationContext())) 
-                new DownloadLayoutsTask(EditorActivity.this).execute(AppState2.selectedTitle);
+                new DownloadAndApplyBitmapTask(EditorActivity.this).execute(AppState2.selectedTitle);
             else 
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) { }
@@ -334,7 +334,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
 
     private void setupTextWatchers() {
         textInput.addTextChangedListener(new TextWatcherAdapter(this));
-        textInput.setOnFocusChangeListener(new FocusChangeListener(this));
+        textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
     }
 
     final void hideKeyboard() {
@@ -357,7 +357,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             layout = (RelativeLayout) inflater.inflate(R.layout.c17, null);
             // The view id is the index of the icon in placeholderIds.
             layout.setId(i);
-            layout.setOnClickListener(new LayoutClickListener(this));
+            layout.setOnClickListener(new ColorPaletteClickListener(this));
 
             ImageView iconView = layout.findViewById(R.id.imageViewCategoryIcon);
             iconView.setImageResource(CollageLayouts.placeholderIds[i]);
@@ -491,7 +491,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         else 
             defaultColor = bigPrefes.getInt("color_1", 0xfff31919);
 
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ColorPickListener(this, bigPrefes));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new PreferenceColorPickerListener(this, bigPrefes));
         dialog.show();
     }
 
@@ -515,8 +515,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                 ImageView dialYes = dialog1.findViewById(R.id.dial_yes);
                 ImageView dialNo = dialog1.findViewById(R.id.dial_no);
 
-                dialYes.setOnClickListener(new DialogYesListener2(this, object, dialog1));
-                dialNo.setOnClickListener(new DialogNoListener2(this, dialog1));
+                dialYes.setOnClickListener(new DialogConfirmClickListener(this, object, dialog1));
+                dialNo.setOnClickListener(new DismissDialogClickListener4(this, dialog1));
                 dialog1.show();
             } else {
                 selectedItem = (ImageItem) object;
@@ -537,10 +537,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                 LinearLayout cancel = dialog2.findViewById(R.id.cancel_id);
                 LinearLayout flip = dialog2.findViewById(R.id.flipphoto_id);
 
-                cancel.setOnClickListener(new CancelClickListener2(this, dialog2));
-                flip.setOnClickListener(new FlipClickListener2(this, dialog2, object));
-                filter.setOnClickListener(new FilterClickListener2(this, dialog2, object));
-                replace.setOnClickListener(new ReplaceClickListener(this, dialog2));
+                cancel.setOnClickListener(new CancelDialogClickListener(this, dialog2));
+                flip.setOnClickListener(new ExportClickListener2(this, dialog2, object));
+                filter.setOnClickListener(new OpenEditorDialogClickListener(this, dialog2, object));
+                replace.setOnClickListener(new OpenPickerDialogClickListener(this, dialog2));
             }
         }
     }
@@ -581,10 +581,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         // The usable area is the window minus the frame margin on both sides. For example, a 1080
         // px wide window with frameBounds.left 40 gives 1000 px, and over an 800 px wide frame
         // bitmap that makes a horizontal scale of 1.25.
-        vertScale = (int) (windowSize.y - 2.0f * (float) CustomFrameView2.frameBounds.top);
+        vertScale = (int) (windowSize.y - 2.0f * (float) CustomFrameView2.frameRect.top);
         // The margins are subtracted and the result cut to an int before dividing, so fractional
         // pixels are dropped.
-        horScale = (int) (windowSize.x - 2.0f * (float) CustomFrameView2.frameBounds.left);
+        horScale = (int) (windowSize.x - 2.0f * (float) CustomFrameView2.frameRect.left);
         vertScale = vertScale * 1.0f / (float) height * 1.0f;
         horScale  = horScale  * 1.0f / (float) width  * 1.0f;
         // mapRect stores scaleX and scaleY as fields, and the path builders read them afterwards,
@@ -596,12 +596,17 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         float right   = rect.right;
         float top 	  = rect.top;
         float bottom  = rect.bottom;
-        mappedRect.set(left * horScale + (float) CustomFrameView2.frameBounds.left, top * vertScale + (float) CustomFrameView2.frameBounds.top, right * horScale + (float) CustomFrameView2.frameBounds.right, bottom * vertScale + (float) CustomFrameView2.frameBounds.bottom);
+        mappedRect.set(left * horScale + (float) CustomFrameView2.frameRect.left, top * vertScale + (float) CustomFrameView2.frameRect.top, right * horScale + (float) CustomFrameView2.frameRect.right, bottom * vertScale + (float) CustomFrameView2.frameRect.bottom);
         return mappedRect;
     }
 
     @Override
-    public void onPairSelected(int index, int position) {
+    public float[][] getSlotAnchors(int collageId) {
+        return collageLayouts.getFrameSize(collageId);
+    }
+
+    @Override
+    public void onSizeChanged(int index, int position) {
         // The position is stored as given and later used as selectedFrame - 1.
         selectedFrame = position;
         insertOptions.setVisibility(View.GONE);
@@ -620,13 +625,13 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     public void onColorChanged(int drawableId) {
 
         if(isDrawMode){
-        	CustomFrameView2.setDrawBrush(drawableId);
+        	CustomFrameView2.setBrushResource(drawableId);
         } else {
         Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), drawableId);
         ImageItem baseSticker = new ImageItem(stickerBitmap, getResources());
         CustomFrameView2.addItem(baseSticker);
         // The sticker flags are set after addItem and before placeSticker positions it.
-        baseSticker.setInFrame(false);
+        baseSticker.setEditable(false);
         baseSticker.setSticker(true);
         int[] stickerPosition = new int[2];
         // The frame bitmap's width and height are passed as the sticker position.
@@ -670,14 +675,14 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             int TextSize = (int) (35 * density);
             String TextColor = colorToHex(txtColor);
             textItem = new TextSticker(text, stickerText, TextSize, txtColor, TextColor, res, getBaseContext());
-            textItem.setDraggable(true);
+            textItem.setMovable(true);
             textItem.setEditable(true);
             CustomFrameView2.addItem(textItem);
 
             // On a 1080x1920 screen with a size of 105 px, this gives left 330, top 910, right 640
             // and bottom 960.
             RectF bounds = new RectF((float) initX - TextSize * 2, initY - 50, (float) initX + 100, initY);
-            CustomFrameView2.fitLastItem(this, bounds, null);
+            CustomFrameView2.placeItem(this, bounds, null);
             CustomFrameView2.invalidate();
         }
     }
@@ -733,19 +738,19 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                     if (isMoveTo) {
 
                         isMoveTo = !isMoveTo;
-                        path.moveTo(points[j][0] * scaleX + (float) CustomFrameView2.frameBounds.left, points[j][1] * scaleY + (float) CustomFrameView2.frameBounds.top);
+                        path.moveTo(points[j][0] * scaleX + (float) CustomFrameView2.frameRect.left, points[j][1] * scaleY + (float) CustomFrameView2.frameRect.top);
                     } else {
 
-                        path.lineTo(points[j][0] * scaleX + (float) CustomFrameView2.frameBounds.left, points[j][1] * scaleY + (float) CustomFrameView2.frameBounds.top);
+                        path.lineTo(points[j][0] * scaleX + (float) CustomFrameView2.frameRect.left, points[j][1] * scaleY + (float) CustomFrameView2.frameRect.top);
                     }
                 }
                 bitmapItem.setRect(frameRect);
                 bitmapItem.setMovable(false);
                 CustomFrameView2.addItem(bitmapItem);
-                CustomFrameView2.fitLastItem(getBaseContext(), frameRect, path);
+                CustomFrameView2.placeItem(getBaseContext(), frameRect, path);
                 // The cell index is 0-based and advances only when a photo has actually been
                 // placed.
-                CustomFrameView2.assignCell(i);
+                CustomFrameView2.setSlotIndex(i);
                 CustomFrameView2.invalidate();
                 i++;
             }
@@ -881,13 +886,13 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         }
     }
 
-    FontAdapter2 colorHelperRef;
-    StyleAdapter itemHelperRef;
-    GridView fontGrid, colorGrid;
-    FontAdapter adapterRef;
-    ColorSwatchAdapter resourceRef;
-    ImageView keyboardIcon, fontsIcon,colorsIcon, bgColorIcon,
-    ItemListController, alignIcon,doneIcon;
+    FontAdapter2 fontListAdapter;
+    StyleAdapter styleAdapter;
+    GridView fontListPanel, stylePanel;
+    FontAdapter fontAdapter;
+    ColorSwatchAdapter colorAdapter;
+    ImageView tabKeyboard, tabFontStyle,tabStyle, tabFont,
+    tabColor, tabAlign,tabDone;
     private String[] penLabels = {
     	"Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen",
         "Pen",  "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen","Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen", "Pen",
@@ -898,7 +903,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
      * These paths are relative to the assets folder. Asset lookup is case sensitive, so each
      * extension must match the file name exactly.
      */
-    String[] fontAssetPaths = {
+    String[] fontNames = {
     		"fonts/pen1.ttf",
     		"fonts/pen2.otf",
     		"fonts/pen3.TTF",
@@ -950,38 +955,38 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
 
         RelativeLayout layHeader = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
         ViewGroup.LayoutParams params = layHeader.getLayoutParams();
-        // The text panel header is the stored screen height divided by 2.2. For example, 1920
-        // gives 872 px, so MainActivity.screenHeight must be set first.
-        int i = (int) (MainActivity.screenHeight / 2.2);
+        // The text panel header is the screen height divided by 2.2. For example, 1920 gives
+        // 872 px.
+        int i = (int) (screenSize.y / 2.2);
         params.height = i;
 
-        keyboardIcon = fontDialog.findViewById(R.id.keyboard_id);
-        fontsIcon = fontDialog.findViewById(R.id.fontss_id);
-        colorsIcon = fontDialog.findViewById(R.id.colors_id);
-        bgColorIcon = fontDialog.findViewById(R.id.bg_color_id);
-        ItemListController = fontDialog.findViewById(R.id.shadow_color_id);
-        alignIcon = fontDialog.findViewById(R.id.align_id);
-        doneIcon = fontDialog.findViewById(R.id.done_id);
+        tabKeyboard = fontDialog.findViewById(R.id.keyboard_id);
+        tabFontStyle = fontDialog.findViewById(R.id.fontss_id);
+        tabStyle = fontDialog.findViewById(R.id.colors_id);
+        tabFont = fontDialog.findViewById(R.id.bg_color_id);
+        tabColor = fontDialog.findViewById(R.id.shadow_color_id);
+        tabAlign = fontDialog.findViewById(R.id.align_id);
+        tabDone = fontDialog.findViewById(R.id.done_id);
         styledTextView = fontDialog.findViewById(R.id.edtview_id);
-        fontGrid = fontDialog.findViewById(R.id.fontgridview_id);
-        colorGrid = fontDialog.findViewById(R.id.gridColor_id);
-        backColorGrid = fontDialog.findViewById(R.id.gridBackColor_id);
-        shadowColorGrid = fontDialog.findViewById(R.id.gridshadowColor_id);
-        backColorLayout = fontDialog.findViewById(R.id.lin_BackColor_id);
-        shadowColorLayout = fontDialog.findViewById(R.id.shadow_BackColor_id);
+        fontListPanel = fontDialog.findViewById(R.id.fontgridview_id);
+        stylePanel = fontDialog.findViewById(R.id.gridColor_id);
+        fontPanel = fontDialog.findViewById(R.id.gridBackColor_id);
+        colorPanel = fontDialog.findViewById(R.id.gridshadowColor_id);
+        fontPanelExtra = fontDialog.findViewById(R.id.lin_BackColor_id);
+        colorPanelExtra = fontDialog.findViewById(R.id.shadow_BackColor_id);
         opacitySeekBar = fontDialog.findViewById(R.id.seekbar_opcity_id);
         shadowSeekBar = fontDialog.findViewById(R.id.seekbar_shadow_id);
         styledTextView.setGravity(Gravity.CENTER);
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacityChangeListener(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowChangeListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener3(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener5(this));
 
-        doneIcon.setOnClickListener(new DoneClickListener2(this));
-        bgColorIcon.setOnClickListener(new BgColorClickListener(this));
-        ItemListController.setOnClickListener(new ShadowColorClickListener2(this));
-        alignIcon.setOnClickListener(new AlignClickListener2(this));
-        colorsIcon.setOnClickListener(new ColorTabClickListener(this));
-        fontsIcon.setOnClickListener(new FontTabClickListener(this));
-        keyboardIcon.setOnClickListener(new KeyboardClickListener2(this));
+        tabDone.setOnClickListener(new TextDoneClickListener3(this));
+        tabFont.setOnClickListener(new FirstPanelClickListener(this));
+        tabColor.setOnClickListener(new SecondPanelClickListener(this));
+        tabAlign.setOnClickListener(new AlignToggleClickListener5(this));
+        tabStyle.setOnClickListener(new ThirdPanelClickListener(this));
+        tabFontStyle.setOnClickListener(new FourthPanelClickListener(this));
+        tabKeyboard.setOnClickListener(new KeyboardClickListener2(this));
         
         // Toggle the soft keyboard for text entry
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -1003,32 +1008,32 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         stickerGrid = popupDialog.findViewById(R.id.grid_sticker_id);
         stickerAdapter = new ImageGridAdapter(this, R.layout.c32, StickerCategory.first, this);
         stickerGrid.setAdapter(stickerAdapter);
-        emojiIcon = popupDialog.findViewById(R.id.s_emoji_id);
-        snapIcon = popupDialog.findViewById(R.id.s_snap_id);
-        loveIcon = popupDialog.findViewById(R.id.s_love_id);
-        emoticonIcon = popupDialog.findViewById(R.id.s_emoticon_id);
-        foodIcon = popupDialog.findViewById(R.id.s_food_id);
-        flowerIcon = popupDialog.findViewById(R.id.s_flower_id);
-        handIcon = popupDialog.findViewById(R.id.s_hand_id);
-        comicIcon = popupDialog.findViewById(R.id.s_comic_id);
-        vectorIcon = popupDialog.findViewById(R.id.s_vector_id);
-        flagIcon = popupDialog.findViewById(R.id.s_flag_id);
-        extraIcon = popupDialog.findViewById(R.id.s_extra_id);
-        emojiIcon.setOnClickListener(new EmojiClickListener2(this));
-        snapIcon.setOnClickListener(new SnapClickListener2(this));
-        loveIcon.setOnClickListener(new LoveClickListener2(this));
-        emoticonIcon.setOnClickListener(new EmoticonClickListener2(this));
-        foodIcon.setOnClickListener(new FoodClickListener2(this));
-        flowerIcon.setOnClickListener(new FlowerClickListener2(this));
-        handIcon.setOnClickListener(new HandClickListener2(this));
-        comicIcon.setOnClickListener(new ComicClickListener2(this));
-        vectorIcon.setOnClickListener(new VectorClickListener2(this));
-        flagIcon.setOnClickListener(new FlagClickListener2(this));
-        extraIcon.setOnClickListener(new ExtraClickListener2(this));
+        emojiButton = popupDialog.findViewById(R.id.s_emoji_id);
+        textStickerButton = popupDialog.findViewById(R.id.s_snap_id);
+        loveButton = popupDialog.findViewById(R.id.s_love_id);
+        emoticonButton = popupDialog.findViewById(R.id.s_emoticon_id);
+        foodButton = popupDialog.findViewById(R.id.s_food_id);
+        flowerButton = popupDialog.findViewById(R.id.s_flower_id);
+        handButton = popupDialog.findViewById(R.id.s_hand_id);
+        comicButton = popupDialog.findViewById(R.id.s_comic_id);
+        vectorButton = popupDialog.findViewById(R.id.s_vector_id);
+        flagButton = popupDialog.findViewById(R.id.s_flag_id);
+        extraButton = popupDialog.findViewById(R.id.s_extra_id);
+        emojiButton.setOnClickListener(new EmojiStickerClickListener2(this));
+        textStickerButton.setOnClickListener(new TextStickerClickListener(this));
+        loveButton.setOnClickListener(new LoveStickerClickListener2(this));
+        emoticonButton.setOnClickListener(new EmoticonStickerClickListener2(this));
+        foodButton.setOnClickListener(new FoodStickerClickListener2(this));
+        flowerButton.setOnClickListener(new FlowerStickerClickListener(this));
+        handButton.setOnClickListener(new StickerTabOneClickListener(this));
+        comicButton.setOnClickListener(new StickerTabTwoClickListener(this));
+        vectorButton.setOnClickListener(new StickerTabThreeClickListener(this));
+        flagButton.setOnClickListener(new StickerTabFourClickListener(this));
+        extraButton.setOnClickListener(new StickerTabFiveClickListener(this));
         popupDialog.show();
     }
 
-    ImageView emojiIcon, snapIcon, loveIcon, emoticonIcon, foodIcon, flowerIcon, handIcon, comicIcon, vectorIcon, flagIcon, extraIcon;
+    ImageView emojiButton, textStickerButton, loveButton, emoticonButton, foodButton, flowerButton, handButton, comicButton, vectorButton, flagButton, extraButton;
     ImageGridAdapter stickerAdapter;
 
     private void showStickerTextDialog() {
@@ -1044,7 +1049,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
 
     private void saveCollage(Bitmap bitmap) {
 
-        new SavePhotoTask8(EditorActivity.this, EditorActivity.this, bitmap).execute();
+        new SaveCollageTask2(EditorActivity.this, EditorActivity.this, bitmap).execute();
     }
 
     InterstitialAd interstitialAd;
@@ -1113,7 +1118,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         // other colour is set directly.
         if (Color.parseColor("#123123") == color) {
 
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new TextColorPickListener2(EditorActivity.this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new TextColorPickerListener4(EditorActivity.this));
             dialog.show();
         } else {
             styledTextView.setTextColor(color);
@@ -1127,7 +1132,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         // becomes the background.
         if (Color.parseColor("#f2f1f0") == color) {
 
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new BgColorPickListener(EditorActivity.this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new BackgroundColorPickerListener4(EditorActivity.this));
             dialog.show();
         } 
         else {
@@ -1170,11 +1175,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     CollageEditText styledTextView;
 
     @Override
-    public void onShadowChanged(int color) {
+    public void onRotationChanged(int color) {
 
         if (Color.parseColor("#f2f1f0") == color) {
 
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new ShadowColorPickListener(EditorActivity.this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(EditorActivity.this, Color.RED, true, new ShadowColorPickerListener4(EditorActivity.this));
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
 

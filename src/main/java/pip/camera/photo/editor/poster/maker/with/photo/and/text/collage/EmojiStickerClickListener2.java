@@ -15,7 +15,7 @@ class EmojiStickerClickListener2 implements android.view.View.OnClickListener {
      * image. A new category needs a line in every such listener.
      */
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerCategory.emojiStickers);
+        owner.stickerAdapter.setIds(StickerCategory.emojiStickers);
         owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji_up);
         owner.textStickerButton.setImageResource(R.drawable.button_stickertext);
         owner.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -15,7 +15,7 @@ class EmoticonStickerClickListener2 implements android.view.View.OnClickListener
      * image.
      */
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerCategory.emoticonStickers);
+        owner.stickerAdapter.setIds(StickerCategory.emoticonStickers);
         owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         owner.textStickerButton.setImageResource(R.drawable.button_stickertext);
         owner.loveButton.setImageResource(R.drawable.button_stickers_love);

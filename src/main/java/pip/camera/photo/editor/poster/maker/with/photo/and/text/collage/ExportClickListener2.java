@@ -36,8 +36,8 @@ class ExportClickListener2 implements View.OnClickListener {
         	if (activity.savedPhoto != null) {
         		new SaveFlippedBitmapTask(
         				activity, 
-        				EditorActivity.resolveBitmap(activity.savedPhoto, BitmapMode.Aaadis))
-        			.execute(activity.lastPath);
+        				EditorActivity.flipBitmap(activity.savedPhoto, PhotoSourceType.Aaadis))
+        			.execute(activity.tempPath);
         	}
         } catch (Exception e) {
 			e.printStackTrace();

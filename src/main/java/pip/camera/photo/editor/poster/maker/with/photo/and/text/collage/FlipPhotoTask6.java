@@ -20,7 +20,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap doInBackground(String... params) {
-		editor.runPhotoOperation(path, editor.processor.prepare(), editor.processor);
+		editor.replaceCellPhoto(path, editor.selectedItem.getRegion(), editor.selectedItem);
 		return null;
 	}
 
@@ -33,6 +33,6 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 		// run first.
 		editor.processingDialog.dismiss();
 		Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
-		editor.drawView.invalidate();
+		editor.CustomFrameView2.invalidate();
 	}
 }

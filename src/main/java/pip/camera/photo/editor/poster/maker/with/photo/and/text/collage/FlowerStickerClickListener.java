@@ -14,7 +14,7 @@ class FlowerStickerClickListener implements android.view.View.OnClickListener {
      * Switches to flower stickers and resets all eleven icons. Only flower shows its "_up" image.
      */
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerCategory.flowerStickers);
+        owner.stickerAdapter.setIds(StickerCategory.flowerStickers);
         owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         owner.textStickerButton.setImageResource(R.drawable.button_stickertext);
         owner.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -14,7 +14,7 @@ class FoodStickerClickListener2 implements android.view.View.OnClickListener {
      * Switches to food stickers and resets all eleven icons. Only food shows its "_up" image.
      */
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerCategory.foodStickers);
+        owner.stickerAdapter.setIds(StickerCategory.foodStickers);
         owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         owner.textStickerButton.setImageResource(R.drawable.button_stickertext);
         owner.loveButton.setImageResource(R.drawable.button_stickers_love);

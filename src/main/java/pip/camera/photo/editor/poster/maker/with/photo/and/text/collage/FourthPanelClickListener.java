@@ -20,7 +20,7 @@ class FourthPanelClickListener implements android.view.View.OnClickListener {
         owner.tabAlign.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.tabDone.setBackgroundResource(R.drawable.adtext_button_selector);
         // Commits the current text before the panels change.
-        EditorActivity.applyTextToCanvas(owner, owner.textInput);
+        EditorActivity.hideKeyboard(owner, owner.styledTextView);
         // Only fontListPanel is visible.
         owner.fontListPanel.setVisibility(0);
         owner.stylePanel.setVisibility(8);

@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * AppState2.items, so both must have the same size.
  */
 public class FrameGridAdapter2 extends BaseAdapter {
-	final FrameSelectActivity owner;
+	final FrameSelectActivity3 owner;
 	private ArrayList items;
 
-	public FrameGridAdapter2(FrameSelectActivity owner, ArrayList items) {
+	public FrameGridAdapter2(FrameSelectActivity3 owner, ArrayList items) {
 		this.owner = owner;
 		this.items = items;
 	}

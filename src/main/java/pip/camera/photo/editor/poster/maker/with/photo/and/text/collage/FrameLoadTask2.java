@@ -16,8 +16,8 @@ import org.json.JSONObject;
  * Fetches the frame list and fills the shared thumbnail and image URL lists, then shows the grid.
  */
 public class FrameLoadTask2 extends AsyncTask<String, Void, String> {
-	final FrameSelectActivity owner;
-	public FrameLoadTask2(FrameSelectActivity owner) {
+	final FrameSelectActivity3 owner;
+	public FrameLoadTask2(FrameSelectActivity3 owner) {
 		this.owner = owner;
 	}
 

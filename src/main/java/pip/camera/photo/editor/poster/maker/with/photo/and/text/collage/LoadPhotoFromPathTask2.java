@@ -25,7 +25,7 @@ class LoadPhotoFromPathTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap doInBackground(String... params) {
 		// Needs at least one argument to execute, or params[0] throws on the background thread.
-		editor.openPhotoPath(params[0]);
+		editor.addPhotoToCell(params[0]);
 		return null;
 	}
 
@@ -35,6 +35,6 @@ class LoadPhotoFromPathTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishLoadPath(Bitmap bitmap) {
 		progress.dismiss();
-		editor.drawView.invalidate();
+		editor.CustomFrameView2.invalidate();
 	}
 }

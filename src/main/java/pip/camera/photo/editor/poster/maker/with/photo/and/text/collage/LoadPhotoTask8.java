@@ -25,7 +25,7 @@ class LoadPhotoTask8 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap doInBackground(String... params) {
-		editor.runPhotoOperation(path, editor.processor.prepare(), editor.processor);
+		editor.replaceCellPhoto(path, editor.selectedItem.getRegion(), editor.selectedItem);
 		// Always null, so finishLoad never receives a bitmap.
 		return null;
 	}
@@ -36,6 +36,6 @@ class LoadPhotoTask8 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishLoad(Bitmap bitmap) {
 		progress.dismiss();
-		editor.drawView.invalidate();
+		editor.CustomFrameView2.invalidate();
 	}
 }

@@ -14,7 +14,7 @@ class LoveStickerClickListener2 implements android.view.View.OnClickListener {
      * Switches to love stickers and resets all eleven icons. Only love shows its "_up" image.
      */
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerCategory.loveStickers);
+        owner.stickerAdapter.setIds(StickerCategory.loveStickers);
         owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         owner.textStickerButton.setImageResource(R.drawable.button_stickertext);
         owner.loveButton.setImageResource(R.drawable.button_stickers_love_up);

@@ -27,6 +27,6 @@ class OpenEditorDialogClickListener implements View.OnClickListener {
 		// Request code 101 identifies this result in onActivityResult.
 		editor.startActivityForResult(intent, 101);
 		// Runs right away, since startActivityForResult does not wait for the result.
-		editor.refreshSelection();
+		editor.showInterstitial();
 	}
 }

@@ -16,8 +16,8 @@ class PaletteColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListene
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// Same texture path as the fixed palette entries, but the id comes from the color instead
 		// of a placeholder resource.
-		Bitmap bitmap = parent.editor.loadTexture(parent.editor.colorToTextureId(color));
-		parent.editor.drawView.setTexture(bitmap);
+		Bitmap bitmap = parent.editor.addShadow(parent.editor.fillBitmapWithColor(color));
+		parent.editor.CustomFrameView2.setTexture(bitmap);
 	}
 
 	public void onCancel(AmbilWarnaDialog dialog) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Stores the picked color in SharedPreferences under color_1 or color_2, depending on
- * editor.useSecondColor.
+ * editor.isTextColorMode.
  */
 class PreferenceColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	private final SharedPreferences preferences;
@@ -20,7 +20,7 @@ class PreferenceColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
 		SharedPreferences.Editor prefEditor;
 		// Only the color_1 branch updates drawView at once. The color_2 branch just stores the
 		// value.
-		if (editor.useSecondColor) {
+		if (editor.isTextColorMode) {
 			prefEditor = preferences.edit();
 			prefEditor.putInt("color_2", color);
 			// commit() writes synchronously on the calling thread, so the value is persisted
@@ -30,7 +30,7 @@ class PreferenceColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
 			prefEditor = preferences.edit();
 			prefEditor.putInt("color_1", color);
 			prefEditor.commit();
-			editor.drawView.setDrawColor(color);
+			editor.CustomFrameView2.setDrawColor(color);
 		}
 	}
 

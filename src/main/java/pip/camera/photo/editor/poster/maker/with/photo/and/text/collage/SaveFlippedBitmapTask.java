@@ -55,10 +55,10 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
 			editor.flipSaved = false;
 		}
 
-		// editor.flipBitmap is recycled and cleared whether the save succeeded or not.
-		if (editor.flipBitmap != null) {
-			editor.flipBitmap.recycle();
-			editor.flipBitmap = null;
+		// editor.savedPhoto is recycled and cleared whether the save succeeded or not.
+		if (editor.savedPhoto != null) {
+			editor.savedPhoto.recycle();
+			editor.savedPhoto = null;
 		}
 		return null;
 	}

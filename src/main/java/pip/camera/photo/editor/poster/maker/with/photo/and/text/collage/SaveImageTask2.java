@@ -25,7 +25,7 @@ class SaveImageTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap doInBackground(String... params) {
 		// prepare() is evaluated before runPhotoOperation starts, on the background thread.
-		editor.runPhotoOperation(path, editor.processor.prepare(), editor.processor);
+		editor.replaceCellPhoto(path, editor.selectedItem.getRegion(), editor.selectedItem);
 		// Always null, so finishSave never receives a bitmap.
 		return null;
 	}
@@ -36,6 +36,6 @@ class SaveImageTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishSave(Bitmap bitmap) {
 		progress.dismiss();
-		editor.drawView.invalidate();
+		editor.CustomFrameView2.invalidate();
 	}
 }

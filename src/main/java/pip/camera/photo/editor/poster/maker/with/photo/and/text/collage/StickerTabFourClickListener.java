@@ -14,19 +14,19 @@ class StickerTabFourClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		editor.stickerPanel.showCategory(StickerCategory.FOURTH);
+		editor.stickerAdapter.setIds(StickerCategory.FOURTH);
 
-		editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
-		editor.textTab.setImageResource(R.drawable.button_stickertext);
-		editor.loveTab.setImageResource(R.drawable.button_stickers_love);
-		editor.emoticonTab.setImageResource(R.drawable.button_stickers_emoticons);
-		editor.foodTab.setImageResource(R.drawable.button_stickers_food);
-		editor.flowerTab.setImageResource(R.drawable.button_stickers_flower);
-		editor.handTab.setImageResource(R.drawable.button_stickers_hand);
-		editor.comicTab.setImageResource(R.drawable.button_stickers_comic);
-		editor.vectorTab.setImageResource(R.drawable.button_stickers_vector);
+		editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+		editor.textStickerButton.setImageResource(R.drawable.button_stickertext);
+		editor.loveButton.setImageResource(R.drawable.button_stickers_love);
+		editor.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+		editor.foodButton.setImageResource(R.drawable.button_stickers_food);
+		editor.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+		editor.handButton.setImageResource(R.drawable.button_stickers_hand);
+		editor.comicButton.setImageResource(R.drawable.button_stickers_comic);
+		editor.vectorButton.setImageResource(R.drawable.button_stickers_vector);
 		// Only flagTab gets its _up drawable here. The other ten tabs keep their plain images.
-		editor.flagTab.setImageResource(R.drawable.button_stickers_flag_up);
-		editor.extraTab.setImageResource(R.drawable.button_stickers_extra);
+		editor.flagButton.setImageResource(R.drawable.button_stickers_flag_up);
+		editor.extraButton.setImageResource(R.drawable.button_stickers_extra);
 	}
 }

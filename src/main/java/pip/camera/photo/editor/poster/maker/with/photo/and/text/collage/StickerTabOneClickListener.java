@@ -14,22 +14,22 @@ class StickerTabOneClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		StickerPanel stickerPanel = editor.stickerPanel;
+		ImageGridAdapter stickerPanel = editor.stickerAdapter;
 		// Switches the category before the icons, so the panel content changes even if an icon
 		// lookup fails.
-		stickerPanel.showCategory(StickerCategory.FIRST);
+		stickerPanel.setIds(StickerCategory.FIRST);
 
 		// Only handTab gets its _up drawable here. Every other tab is set back to its plain image.
-		editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
-		editor.textTab.setImageResource(R.drawable.button_stickertext);
-		editor.loveTab.setImageResource(R.drawable.button_stickers_love);
-		editor.emoticonTab.setImageResource(R.drawable.button_stickers_emoticons);
-		editor.foodTab.setImageResource(R.drawable.button_stickers_food);
-		editor.flowerTab.setImageResource(R.drawable.button_stickers_flower);
-		editor.handTab.setImageResource(R.drawable.button_stickers_hand_up);
-		editor.comicTab.setImageResource(R.drawable.button_stickers_comic);
-		editor.vectorTab.setImageResource(R.drawable.button_stickers_vector);
-		editor.flagTab.setImageResource(R.drawable.button_stickers_flag);
-		editor.extraTab.setImageResource(R.drawable.button_stickers_extra);
+		editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+		editor.textStickerButton.setImageResource(R.drawable.button_stickertext);
+		editor.loveButton.setImageResource(R.drawable.button_stickers_love);
+		editor.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+		editor.foodButton.setImageResource(R.drawable.button_stickers_food);
+		editor.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+		editor.handButton.setImageResource(R.drawable.button_stickers_hand_up);
+		editor.comicButton.setImageResource(R.drawable.button_stickers_comic);
+		editor.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+		editor.flagButton.setImageResource(R.drawable.button_stickers_flag);
+		editor.extraButton.setImageResource(R.drawable.button_stickers_extra);
 	}
 }

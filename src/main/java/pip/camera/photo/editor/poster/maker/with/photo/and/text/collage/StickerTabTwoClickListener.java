@@ -14,21 +14,21 @@ class StickerTabTwoClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		StickerPanel stickerPanel = editor.stickerPanel;
-		stickerPanel.showCategory(StickerCategory.SECOND);
+		ImageGridAdapter stickerPanel = editor.stickerAdapter;
+		stickerPanel.setIds(StickerCategory.SECOND);
 
-		editor.emojiTab.setImageResource(R.drawable.button_stickers_emoji);
-		editor.textTab.setImageResource(R.drawable.button_stickertext);
-		editor.loveTab.setImageResource(R.drawable.button_stickers_love);
-		editor.emoticonTab.setImageResource(R.drawable.button_stickers_emoticons);
-		editor.foodTab.setImageResource(R.drawable.button_stickers_food);
-		editor.flowerTab.setImageResource(R.drawable.button_stickers_flower);
-		editor.handTab.setImageResource(R.drawable.button_stickers_hand);
+		editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
+		editor.textStickerButton.setImageResource(R.drawable.button_stickertext);
+		editor.loveButton.setImageResource(R.drawable.button_stickers_love);
+		editor.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+		editor.foodButton.setImageResource(R.drawable.button_stickers_food);
+		editor.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+		editor.handButton.setImageResource(R.drawable.button_stickers_hand);
 		// Only comicTab gets its _up drawable here. The other tabs, handTab included, are set back
 		// to their plain images.
-		editor.comicTab.setImageResource(R.drawable.button_stickers_comic_up);
-		editor.vectorTab.setImageResource(R.drawable.button_stickers_vector);
-		editor.flagTab.setImageResource(R.drawable.button_stickers_flag);
-		editor.extraTab.setImageResource(R.drawable.button_stickers_extra);
+		editor.comicButton.setImageResource(R.drawable.button_stickers_comic_up);
+		editor.vectorButton.setImageResource(R.drawable.button_stickers_vector);
+		editor.flagButton.setImageResource(R.drawable.button_stickers_flag);
+		editor.extraButton.setImageResource(R.drawable.button_stickers_extra);
 	}
 }

@@ -13,14 +13,14 @@ class TextDoneClickListener3 implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         // Empty text shows a short toast and returns. Nothing is added and the dialog stays open.
-        if (owner.textInput.getText().toString().length() == 0) {
+        if (owner.styledTextView.getText().toString().length() == 0) {
             Toast.makeText(owner, "Please Add Text", 0).show();
             return;
         }
         // Ends editing on the field before it is rendered into an image.
-        owner.textInput.setFocusableInTouchMode(false);
-        owner.textInput.setFocusable(false);
-        owner.textInput.clearFocus();
+        owner.styledTextView.setFocusableInTouchMode(false);
+        owner.styledTextView.setFocusable(false);
+        owner.styledTextView.clearFocus();
         owner.tabKeyboard.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.tabFontStyle.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.tabStyle.setBackgroundResource(R.drawable.adtext_button_selector);
@@ -29,19 +29,19 @@ class TextDoneClickListener3 implements android.view.View.OnClickListener {
         owner.tabAlign.setBackgroundResource(R.drawable.adtext_button_selector);
         // Only the Done tab is highlighted; every other tab is reset.
         owner.tabDone.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        EditorActivity.applyTextToCanvas(owner, owner.textInput);
-        owner.drawView.setFreHandDrawMode(false);
+        EditorActivity.hideKeyboard(owner, owner.styledTextView);
+        owner.CustomFrameView2.setFreHandDrawMode(false);
         // Free-hand mode is off before the rendered text is added as an editable, unmirrored item.
-        ImageItem imageitem1 = new ImageItem(EditorActivity.renderTextView(owner.textInput), owner.getResources());
-        owner.drawView.addItem(imageitem1);
-        imageitem1.setMirrored(false);
-        imageitem1.setEditable(true);
+        ImageItem imageitem1 = new ImageItem(EditorActivity.viewToBitmap(owner.styledTextView), owner.getResources());
+        owner.CustomFrameView2.addItem(imageitem1);
+        imageitem1.setEditable(false);
+        imageitem1.setSticker(true);
         // The layer size comes from drawView's current bitmap, so that bitmap must exist here.
         int ai[] = {
-                owner.drawView.getBitmap().getWidth(), owner.drawView.getBitmap().getHeight()
+                owner.CustomFrameView2.getBitmap().getWidth(), owner.CustomFrameView2.getBitmap().getHeight()
         };
-        owner.drawView.setupLayer(owner, true, ai);
-        owner.drawView.invalidate();
+        owner.CustomFrameView2.placeSticker(owner, true, ai);
+        owner.CustomFrameView2.invalidate();
         // The dialog closes only after the item and its layer are in place.
         owner.fontDialog.dismiss();
     }

@@ -14,7 +14,7 @@ class TextFocusChangeListener implements View.OnFocusChangeListener {
 
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (!hasFocus) {
-			editor.finishTextEdit();
+			editor.hideKeyboard();
 		}
 	}
 }

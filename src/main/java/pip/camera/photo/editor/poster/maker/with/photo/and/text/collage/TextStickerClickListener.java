@@ -15,7 +15,7 @@ class TextStickerClickListener implements android.view.View.OnClickListener {
      * while the others hold their plain icons.
      */
     public void onClick(View view) {
-        owner.stickerPanel.selectCategory(StickerCategory.textStickers);
+        owner.stickerAdapter.setIds(StickerCategory.textStickers);
         owner.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         owner.textStickerButton.setImageResource(R.drawable.button_stickers_text_up);
         owner.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -20,7 +20,7 @@ class ThirdPanelClickListener implements android.view.View.OnClickListener {
         owner.tabAlign.setBackgroundResource(R.drawable.adtext_button_selector);
         owner.tabDone.setBackgroundResource(R.drawable.adtext_button_selector);
         // Commits the current text before the panels change.
-        EditorActivity.applyTextToCanvas(owner, owner.textInput);
+        EditorActivity.hideKeyboard(owner, owner.styledTextView);
         // Only stylePanel is visible, and both extra panels are hidden.
         owner.fontListPanel.setVisibility(8);
         owner.stylePanel.setVisibility(0);
