@@ -31,7 +31,7 @@ class TextDoneClickListener3 implements android.view.View.OnClickListener {
         owner.tabDone.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         EditorActivity.hideKeyboard(owner, owner.styledTextView);
         owner.CustomFrameView2.setFreHandDrawMode(false);
-        // Free-hand mode is off before the rendered text is added as an editable, unmirrored item.
+        // Free-hand mode is off before the rendered text is added as a sticker.
         ImageItem imageitem1 = new ImageItem(EditorActivity.viewToBitmap(owner.styledTextView), owner.getResources());
         owner.CustomFrameView2.addItem(imageitem1);
         imageitem1.setEditable(false);
