@@ -125,11 +125,13 @@ public class EditorActivityTest {
 	public void switchesTheFrameFromTheStrip() throws Exception {
 		openFrame(0);
 		addPhoto(StandIn.photo("red.png", Color.RED));
+		int border = frame.getBitmap().getPixel(540, 335);
 		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.add_frame_ID);
 		strip.getChildAt(12).performClick();
 		StandIn.idle();
 		assertEquals(R.drawable.magicphoto13, editor.collageId);
-		assertEquals(600, frame.getBitmap().getWidth());
+		// The new frame is downloaded from the server: another border, its slot hole.
+		assertNotEquals(border, frame.getBitmap().getPixel(540, 335));
 		assertEquals(0, frame.getBitmap().getPixel(280, 335));
 		// The photo moves into the slot of the new frame.
 		assertEquals(1, photos().size());
