@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Loads another ad as soon as the current one is closed.
  */
 class AdCloseListener extends AdListener {
-    final TextEditorActivity textEditor;
+    final CollageEditorActivity2 textEditor;
 
-     AdCloseListener(final TextEditorActivity textEditorActivity) {
+     AdCloseListener(final CollageEditorActivity2 textEditorActivity) {
         textEditor=textEditorActivity;
     }
 

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 class ApplyTextListener implements View.OnClickListener {
 
-    final TextEditorActivity textEditor;
+    final CollageEditorActivity2 textEditor;
 
-    ApplyTextListener(TextEditorActivity textEditorActivity) {
+    ApplyTextListener(CollageEditorActivity2 textEditorActivity) {
         textEditor = textEditorActivity;
     }
 
@@ -23,28 +23,28 @@ class ApplyTextListener implements View.OnClickListener {
         textEditor.styledTextView.setFocusableInTouchMode(false);
         textEditor.styledTextView.setFocusable(false);
         textEditor.styledTextView.clearFocus();
-        textEditor.textTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.fontTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.styleTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.listTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.colorTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.shadowTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.doneButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        TextEditorActivity.hideKeyboard(textEditor, textEditor.styledTextView);
+        textEditor.keyboardIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.fontsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.bgColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.shadowColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.doneIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        CollageEditorActivity2.hideKeyboard(textEditor, textEditor.styledTextView);
         textEditor.frameView.setFreHandDrawMode(false);
         // The text becomes a bitmap item flagged as text rather than photo. The flags are set
         // after addItem.
-        ImageItem imageItem = new ImageItem(TextEditorActivity.viewToBitmap(textEditor.styledTextView), textEditor.getResources());
+        ImageItem imageItem = new ImageItem(CollageEditorActivity2.viewToBitmap(textEditor.styledTextView), textEditor.getResources());
         textEditor.frameView.addItem(imageItem);
-        imageItem.setPhotoItem(false);
-        imageItem.setTextItem(true);
-        // arrangeItems receives the frame bitmap's width and height as a two-element array.
+        imageItem.setEditable(false);
+        imageItem.setSticker(true);
+        // placeSticker receives the frame bitmap's width and height as a two-element array.
         int[] size = new int[2];
         size[0] = textEditor.frameView.getBitmap().getWidth();
         size[1] = textEditor.frameView.getBitmap().getHeight();
 
-        textEditor.frameView.arrangeItems(textEditor, true, size);
+        textEditor.frameView.placeSticker(textEditor, true, size);
         textEditor.frameView.invalidate();
-        textEditor.textDialog.dismiss();
+        textEditor.fontDialog.dismiss();
     }
 }

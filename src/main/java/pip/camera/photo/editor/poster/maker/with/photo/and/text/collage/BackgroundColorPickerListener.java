@@ -13,7 +13,7 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
   public void onOk(AmbilWarnaDialog dialog, int color) {
     // The color is stored in backColor so that the alpha seek bar can reapply it with a new alpha.
     activity.backColor = color;
-    activity.textView.setBackgroundColor(color);
+    activity.styledTextView.setBackgroundColor(color);
   }
 
   @Override

@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import photo.collage.progress.BitmapLoader;
+import photo.collage.progress.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -64,14 +65,14 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * sticker, text and freehand drawing panels, then saves the rendered view.
  */
 public class CollageEditorActivity2 extends Activity implements View.OnClickListener,
-		OnPhotoActionListener, TextureSelectListener, StickerSelectListener {
+		OnPhotoActionListener, DimensionListener, ItemSelectListener {
 
 
 	private int photoType;
 
 	Context context;
 	private Point screenSize;
-	CollageFrameView frameView;
+	CustomFrameView2 frameView;
 	AdView adView;
 
 	private int selectedIndex;
@@ -132,7 +133,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	Bitmap bitmap;
 	boolean flag;
 
-	int collageIndex;
+	int brushSize;
 	int mediaHolder = 1;
 	boolean isDrawMode = true;
 
@@ -184,9 +185,8 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			"fonts/pens28.ttf", "fonts/pens29.ttf",
 			"fonts/pens30.ttf", "fonts/pens31.ttf", };
 
-	ItemHelper itemHelperRef;
-	ColorHelper colorHelperRef;
-	FontHelper fontHelperRef;
+	StyleAdapter itemHelperRef;
+	FontAdapter2 colorHelperRef;
 	CollageEditText styledTextView;
 	Dialog fontDialog;
 	GridView fontGrid;
@@ -204,6 +204,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	boolean isReplaceMode = false;
 	private ArrayList pendingList;
 	ImageItem selectedObject;
+	LoadingDialog progressDialog;
 
 	public CollageEditorActivity2() {
 		pendingList = new ArrayList();
@@ -265,7 +266,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 		}
 
-		frameView = (CollageFrameView) findViewById(R.id.custom_frame_view_id);
+		frameView = (CustomFrameView2) findViewById(R.id.custom_frame_view_id);
 		frameView.setOnTapListener(this);
 		frameView.setOnButtonClickListener(this);
 
@@ -303,7 +304,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		// collageId 0 means no layout came with the intent, so no layout bitmap is set here.
 		if (collageId != 0) {
 			textureBitmap = loadScaledBitmap(collageId, true);
-			frameView.setCollageBitmap(textureBitmap);
+			frameView.setFrameBitmap(textureBitmap);
 			frameView.invalidate();
 		}
 		textEdit = (EditText) findViewById(R.id.editText_id);
@@ -313,7 +314,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 		stickerLayer = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		stickerLayer.setVisibility(View.INVISIBLE);
-		frameView.initCollage(collageId, bitmap, screenSize);
+		frameView.setupFrame(collageId, bitmap, screenSize);
 		density = this.getResources().getDisplayMetrics().density;
 		if (photoType == 10) {
 			// textureIndex holds a drawable resource id picked from layoutIcons, not a position.
@@ -363,7 +364,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					R.layout.c17, null);
 			// The tab's id is its position in layoutIcons.
 			view.setId(i);
-			view.setOnClickListener(new ColorTabClickListener(this));
+			view.setOnClickListener(new TextureSelectClickListener(this));
 			ImageView iconImageView = (ImageView) view
 					.findViewById(R.id.imageViewCategoryIcon);
 			iconImageView.setImageResource(CollageSettings.layoutIcons[i]);
@@ -525,7 +526,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onObjectSelected(Object obj, StickerItem touchPoint, int position) {
+	public void onItemSelected(Object obj, StickerItem touchPoint, int position) {
 		if (obj == null)
 			return;
 		if (obj instanceof ImageItem && !((ImageItem) obj).isSticker()) {
@@ -603,7 +604,12 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onFrameSelected(int index, int bitmapId) {
+	public float[][] getSlotAnchors(int collageId) {
+		return collage.getCellRects(collageId);
+	}
+
+	@Override
+	public void onSizeChanged(int index, int bitmapId) {
 		selectedIndex = bitmapId;
 
 		stickerLayer.setVisibility(View.GONE);
@@ -676,9 +682,9 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		}
 	}
 
-	private void placePhotoInPath(String path, Path drawPath, Object obj) {
+	void placePhotoInPath(String path, Path drawPath, Object obj) {
 		float[][] rects = collage.getCellRects(collageId);
-		// selectedIndex is 1-based, as set from bitmapId in onFrameSelected. A value of 0 would
+		// selectedIndex is 1-based, as set from bitmapId in onSizeChanged. A value of 0 would
 		// index -1 and throw.
 		float rectX = rects[selectedIndex - 1][0];
 		float rectY = rects[selectedIndex - 1][1];
@@ -697,20 +703,20 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			if (rgn.contains((int) selectedView.getTouchX(),
 					(int) selectedView.getTouchY())) {
 				ImageItem item = new ImageItem(bmp, getResources());
-				item.setFrameRect(photoRect);
+				item.setRect(photoRect);
 				// The mask is taken from the old item before that item is removed, so the
 				// replacement photo keeps the same mask. It is applied only after the clip path is
 				// set.
 				ImageMask mask = ((ImageItem) obj).getMask();
 				if (mask == null)
-					mask = frameView.createMask(obj);
+					mask = frameView.findMask(obj);
 				frameView.getImages().remove(obj);
-				item.setPath(path);
+				item.setImagePath(path);
 				item.setSticker(false);
 				item.setMovable(false);
-				frameView.addImage(item);
+				frameView.addItem(item);
 
-				frameView.applyClipPath(getBaseContext(), frameRect, drawPath);
+				frameView.placeItem(getBaseContext(), frameRect, drawPath);
 				if (mask != null)
 					item.setMask(mask);
 				break;
@@ -718,7 +724,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		}
 	}
 
-	private void fillPathWithPhoto(String imgPath) {
+	void fillPathWithPhoto(String imgPath) {
 		float[][] rects = collage.getCellRects(collageId);
 		float[][][] paths = FileNames.getRegionPaths(collageId);
 		Path drawPath = new Path();
@@ -743,24 +749,24 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					ind = 0;
 				else
 					ind = 1;
-				drawPath.moveTo(path[i][0] * scaleX + frameView.contentRect.left,
-						path[i][1] * scaleY + frameView.contentRect.top);
+				drawPath.moveTo(path[i][0] * scaleX + frameView.frameRect.left,
+						path[i][1] * scaleY + frameView.frameRect.top);
 			} else
-				drawPath.lineTo(path[i][0] * scaleX + frameView.contentRect.left,
-						path[i][1] * scaleY + frameView.contentRect.top);
+				drawPath.lineTo(path[i][0] * scaleX + frameView.frameRect.left,
+						path[i][1] * scaleY + frameView.frameRect.top);
 		}
 
 		ImageItem item = new ImageItem(bmp, getResources());
-		item.setFrameRect(photoRect);
+		item.setRect(photoRect);
 		item.setSticker(false);
-		item.setPath(imgPath);
+		item.setImagePath(imgPath);
 		item.setMovable(false);
-		frameView.addImage(item);
+		frameView.addItem(item);
 
-		frameView.applyClipPath(getBaseContext(), frameRect, drawPath);
+		frameView.placeItem(getBaseContext(), frameRect, drawPath);
 
-		frameView.selectRegion(selectedIndex - 1);
-		frameView.setRegionCount(collageCount++);
+		frameView.setSlotIndex(selectedIndex - 1);
+		frameView.setPhotoCount(collageCount++);
 		// postfix ++ hands back the old value before the assignment, so this line leaves
 		// collageCount as set by the line above. Each call therefore adds exactly one. Starting
 		// from 1, a three-cell layout reaches 4 after three fills, which is what the save check
@@ -772,7 +778,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	 * Maps a rect in frame-bitmap coordinates onto the screen, and caches the scale factors in
 	 * scaleX and scaleY as a side effect. Each scale is the screen size minus the content inset on
 	 * both sides, divided by the bitmap size. For example, a 1080 px wide screen with
-	 * contentRect.left 40 and a 500 px wide bitmap gives (1080 - 80) / 500 = 2.0.
+	 * frameRect.left 40 and a 500 px wide bitmap gives (1080 - 80) / 500 = 2.0.
 	 */
 	public RectF mapRectToCanvas(Point pointer, RectF boundingRect) {
 		RectF frameRect = new RectF();
@@ -782,15 +788,15 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		float dstHeight = pointer.y;
 		int srcHeight = original.getHeight() / 1;
 		int srcWidth = original.getWidth() / 1;
-		int dstHeight2 = (int) ((dstHeight - frameView.contentRect.top
+		int dstHeight2 = (int) ((dstHeight - frameView.frameRect.top
 				* (2 * 1.0f)));
-		int dstWidth2 = (int) (dstWidth - frameView.contentRect.left * (2 * 1.0f));
+		int dstWidth2 = (int) (dstWidth - frameView.frameRect.left * (2 * 1.0f));
 		scaleY = dstHeight2 * 1.0f / srcHeight * (1 * 1.0f);
 		scaleX = dstWidth2 * 1.0f / srcWidth * (1 * 1.0f);
-		frameRect.set(boundingRect.left * scaleX + frameView.contentRect.left,
-				boundingRect.top * scaleY + frameView.contentRect.top,
-				boundingRect.right * scaleX + frameView.contentRect.right,
-				boundingRect.bottom * scaleY + frameView.contentRect.bottom);
+		frameRect.set(boundingRect.left * scaleX + frameView.frameRect.left,
+				boundingRect.top * scaleY + frameView.frameRect.top,
+				boundingRect.right * scaleX + frameView.frameRect.right,
+				boundingRect.bottom * scaleY + frameView.frameRect.bottom);
 		return frameRect;
 	}
 
@@ -806,18 +812,18 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	@Override
 	public void onColorChanged(int color) {
 		if (isReplaceMode) {
-			frameView.replaceImage(color);
+			frameView.setBrushResource(color);
 		} else {
 			ImageItem item = new ImageItem(BitmapFactory.decodeResource(getResources(), color),
 					getResources());
-			frameView.addImage(item);
+			frameView.addItem(item);
 			item.setEditable(false);
 			item.setSticker(true);
 			int imgWidth = frameView.getBitmap().getWidth();
 			int imgHeight = frameView.getBitmap().getHeight();
 			boolean flag = true;
 			int[] dimen = { imgWidth, imgHeight };
-			frameView.fitImage(this, flag, dimen);
+			frameView.placeSticker(this, flag, dimen);
 			// stickerDialog must have been created by showStickerPanel or showEmojiPanel before
 			// this path runs, otherwise this throws.
 			if (stickerDialog.isShowing()) {
@@ -845,10 +851,10 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					colorToHex(color), resources, getBaseContext());
 			textItem.setMovable(true);
 			textItem.setEditable(true);
-			frameView.addImage(textItem);
+			frameView.addItem(textItem);
 			// Centered on the screen: at 1080x1920 with density 3.0 this gives left 330, top 910,
 			// right 640, bottom 960.
-			frameView.applyClipPath(this, new RectF((float) centerX - textSize * 2,
+			frameView.placeItem(this, new RectF((float) centerX - textSize * 2,
 					centerY - 50, centerX + 100, centerY), null);
 			frameView.invalidate();
 		}
@@ -1107,22 +1113,22 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 							else
 								flag = 1;
 							drawPath.moveTo(path[i][0] * scaleX
-									+ frameView.contentRect.left,
+									+ frameView.frameRect.left,
 									path[i][1] * scaleY
-											+ frameView.contentRect.top);
+											+ frameView.frameRect.top);
 						} else
 							drawPath.lineTo(
 									path[i][0] * scaleX
-											+ frameView.contentRect.left,
+											+ frameView.frameRect.left,
 									path[i][1] * scaleY
-											+ frameView.contentRect.top);
+											+ frameView.frameRect.top);
 					}
-					item.setFrameRect(frameRect);
+					item.setRect(frameRect);
 					item.setMovable(false);
-					frameView.addImage(item);
-					frameView.applyClipPath(getBaseContext(), frameRect,
+					frameView.addItem(item);
+					frameView.placeItem(getBaseContext(), frameRect,
 							drawPath);
-					frameView.selectRegion(ind);
+					frameView.setSlotIndex(ind);
 					frameView.invalidate();
 					++ind;
 				}
@@ -1170,7 +1176,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			// The order matters. The new layout bitmap must be in place before
 			// textureFromDrawable, because that reads frameView.getBitmap for its size and mask.
 			// restoreFrameImages also needs the new bitmap's size to compute its scale.
-			frameView.setCollage(loadScaledBitmap(collageId, true), collageId);
+			frameView.changeFrame(loadScaledBitmap(collageId, true), collageId);
 
 			if (photoType == 10) {
 				frameView.setTexture(blurShadow(textureFromDrawable(R.drawable.trans)));
@@ -1206,7 +1212,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		RelativeLayout rl = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
 		LayoutParams params = rl.getLayoutParams();
 		// Half the screen height and a bit less, for example 1920 / 2.2 = 872 px.
-		params.height = (int) ((MainActivity.screenHeight)/2.2);
+		params.height = (int) ((screenSize.y)/2.2);
 		keyboardIcon = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
 		fontsIcon = (ImageView) fontDialog.findViewById(R.id.fontss_id);
 		colorsIcon = (ImageView) fontDialog.findViewById(R.id.colors_id);
@@ -1280,11 +1286,11 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		loveIcon.setOnClickListener(new LoveStickerCategoryClickListener(this));
 		emoticonIcon.setOnClickListener(new EmoticonsCategoryClickListener(this));
 		foodIcon.setOnClickListener(new FoodCategoryClickListener(this));
-		flowerIcon.setOnClickListener(new FlowerCategoryClickListener(this));
-		handIcon.setOnClickListener(new HandCategoryClickListener(this));
-		comicIcon.setOnClickListener(new ComicCategoryClickListener(
+		flowerIcon.setOnClickListener(new FlowerCategoryClickListener3(this));
+		handIcon.setOnClickListener(new HandCategoryClickListener3(this));
+		comicIcon.setOnClickListener(new ComicCategoryClickListener2(
 				this));
-		vectorIcon.setOnClickListener(new VectorCategoryClickListener(this));
+		vectorIcon.setOnClickListener(new VectorCategoryClickListener2(this));
 		flagIcon.setOnClickListener(new FlagCategoryClickListener2(this));
 		extraIcon.setOnClickListener(new ExtraCategoryClickListener2(this));
 		stickerDialog.show();
@@ -1331,7 +1337,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		}
 	}
 
-	final void showInterstitial() {
+	final void showAd() {
 		// When no ad is ready, nothing is shown this time; a new load is started instead.
 		if (interstitialAd != null && interstitialAd.isLoaded()) {
 			interstitialAd.show();
@@ -1356,7 +1362,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 			FileUtils.deleteFile(android.os.Environment
 					.getExternalStorageDirectory()
 					+ "/dcim/"
-					+ AppConfig2.appFolderName + "/temp");
+					+ FilterPresets.folderName + "/temp");
 		} catch (Exception e) {
 
 		}
@@ -1369,7 +1375,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onFontSelected(Object font) {
+	public void onObjectSelected(Object font) {
 		// font.toString() must be an asset path like the fontAssetPaths entries. A missing asset
 		// makes createFromAsset throw.
 		Typeface tf = Typeface.createFromAsset(getAssets(), font.toString());

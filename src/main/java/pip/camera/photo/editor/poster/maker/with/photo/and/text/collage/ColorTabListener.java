@@ -8,32 +8,32 @@ import android.view.View;
  */
 class ColorTabListener implements View.OnClickListener {
 
-    final TextEditorActivity textEditor;
+    final CollageEditorActivity2 textEditor;
 
 
-     ColorTabListener(TextEditorActivity textEditorActivity) {
+     ColorTabListener(CollageEditorActivity2 textEditorActivity) {
         textEditor=textEditorActivity;
     }
 
     @Override
     public void onClick(View view) {
-        textEditor.textTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.fontTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.styleTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.colorTabButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        textEditor.listTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.shadowTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        TextEditorActivity.hideKeyboard(textEditor, textEditor.styledTextView);
-        textEditor.textPanel.setVisibility(View.GONE);
-        textEditor.stylePanel.setVisibility(View.GONE);
+        textEditor.keyboardIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.fontsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.shadowColorIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        textEditor.bgColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        CollageEditorActivity2.hideKeyboard(textEditor, textEditor.styledTextView);
+        textEditor.fontGrid.setVisibility(View.GONE);
+        textEditor.colorGrid.setVisibility(View.GONE);
         textEditor.gridBackColor.setVisibility(View.GONE);
         textEditor.gridShadowColor.setVisibility(View.VISIBLE);
         textEditor.backColorLayout.setVisibility(View.GONE);
         textEditor.shadowColorLayout.setVisibility(View.VISIBLE);
         // A new ColorSwatchAdapter is built on every click. textEditor itself is passed in as the
         // OnPhotoActionListener callback.
-        textEditor.colorAdapter = new ColorSwatchAdapter(textEditor, R.layout.c32, StickerCategory.colors, textEditor);
-        textEditor.gridShadowColor.setAdapter(textEditor.colorAdapter);
+        textEditor.resourceRef = new ColorSwatchAdapter(textEditor, R.layout.c32, StickerCategory.colors, textEditor);
+        textEditor.gridShadowColor.setAdapter(textEditor.resourceRef);
     }
 }

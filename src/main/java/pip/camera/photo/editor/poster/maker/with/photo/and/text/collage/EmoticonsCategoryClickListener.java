@@ -17,7 +17,7 @@ class EmoticonsCategoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Each category listener sets all eleven icons. A new category needs its icon added to every
     // one of them.
-    activity.stickerAdapter.selectCategory(StickerCategory.EMOTICONS);
+    activity.stickerAdapter.setIds(StickerCategory.EMOTICONS);
     activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     activity.snapIcon.setImageResource(R.drawable.button_stickertext);
     activity.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -17,7 +17,7 @@ class ExtraCategoryClickListener2 implements View.OnClickListener {
   public void onClick(View v) {
     // Each category listener sets all eleven icons. A new category needs its icon added to every
     // one of them.
-    activity.stickerAdapter.selectCategory(StickerCategory.EXTRA);
+    activity.stickerAdapter.setIds(StickerCategory.EXTRA);
     activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     activity.snapIcon.setImageResource(R.drawable.button_stickertext);
     activity.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -31,7 +31,7 @@ class FlipPhotoTask2 extends AsyncTask {
 
 	protected Bitmap saveFlipped(String... params) {
 		File dir = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim/" + FilterPresets.BASE_SAVE_PATH + "/temp");
+				+ "/dcim/" + FilterPresets.folderName + "/temp");
 		String fileName = "temp_"
 				+ Calendar.getInstance().getTimeInMillis();
 

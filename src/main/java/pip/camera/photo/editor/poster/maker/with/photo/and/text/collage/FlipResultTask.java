@@ -16,7 +16,7 @@ class FlipResultTask extends AsyncTask {
 	protected Bitmap processPhoto(String... path) {
 		
 		
-		CollageEditorActivity2.access$7900(editor, this.path,editor.selectedObject.getIndex(),editor.selectedObject);
+		editor.placePhotoInPath(this.path,editor.selectedObject.getRegion(),editor.selectedObject);
 		
 		return null;
 

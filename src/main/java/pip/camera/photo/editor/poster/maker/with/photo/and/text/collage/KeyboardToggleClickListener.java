@@ -15,13 +15,13 @@ class KeyboardToggleClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Marks the keyboard button as the only pressed toolbar button.
-    activity.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-    activity.stickerTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.styleTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.fontTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.colorButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.opacityButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.keyboardIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+    activity.fontsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.bgColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.shadowColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
 
     InputMethodManager imm =
       (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

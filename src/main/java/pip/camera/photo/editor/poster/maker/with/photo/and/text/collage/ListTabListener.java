@@ -8,32 +8,32 @@ import android.view.View;
  */
 class ListTabListener implements View.OnClickListener {
 
-    final TextEditorActivity textEditor;
+    final CollageEditorActivity2 textEditor;
 
 
-    ListTabListener(TextEditorActivity textEditorActivity) {
+    ListTabListener(CollageEditorActivity2 textEditorActivity) {
         textEditor = textEditorActivity;
     }
 
     @Override
     public void onClick(View v) {
-        textEditor.textTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.fontTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.styleTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.colorTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.listTabButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        textEditor.shadowTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        textEditor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
-        TextEditorActivity.hideKeyboard(textEditor, textEditor.styledTextView);
-        textEditor.textPanel.setVisibility(View.GONE);
-        textEditor.stylePanel.setVisibility(View.GONE);
+        textEditor.keyboardIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.fontsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.shadowColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.bgColorIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        textEditor.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        textEditor.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+        CollageEditorActivity2.hideKeyboard(textEditor, textEditor.styledTextView);
+        textEditor.fontGrid.setVisibility(View.GONE);
+        textEditor.colorGrid.setVisibility(View.GONE);
         textEditor.gridBackColor.setVisibility(View.VISIBLE);
         textEditor.gridShadowColor.setVisibility(View.GONE);
         textEditor.backColorLayout.setVisibility(View.VISIBLE);
         textEditor.shadowColorLayout.setVisibility(View.GONE);
         // A new FontAdapter is built on every click, with the same c32 layout and
         // StickerCategory.colors that the color tab uses.
-        textEditor.fontAdapter = new FontAdapter(textEditor, R.layout.c32, StickerCategory.colors, textEditor);
-        textEditor.gridBackColor.setAdapter(textEditor.fontAdapter);
+        textEditor.adapterRef = new FontAdapter(textEditor, R.layout.c32, StickerCategory.colors, textEditor);
+        textEditor.gridBackColor.setAdapter(textEditor.adapterRef);
     }
 }

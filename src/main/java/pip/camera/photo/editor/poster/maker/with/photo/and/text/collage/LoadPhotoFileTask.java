@@ -29,7 +29,7 @@ class LoadPhotoFileTask extends AsyncTask{
 
 	protected Bitmap loadPhotoFile(String... path) {
 			// Only the first execute() argument is used. An empty argument array throws here.
-			CollageEditorActivity2.access$8000(editor, path[0]);
+			editor.fillPathWithPhoto(path[0]);
 		return null;
 	}
 

@@ -22,7 +22,7 @@ class LoadPhotoTask2 extends AsyncTask {
 		
 		
 		// Arguments passed to execute() are ignored. this.path is used instead.
-		CollageEditorActivity2.access$7900(editor, this.path,editor.selectedObject.getIndex(),editor.selectedObject);
+		editor.placePhotoInPath(this.path,editor.selectedObject.getRegion(),editor.selectedObject);
 		
 		return null;
 

@@ -31,7 +31,7 @@ class ReloadPhotoTask extends AsyncTask{
 
 	protected Bitmap loadPhoto(String... params) {
 		// The path comes from the constructor. Any arguments given to execute() are ignored.
-		CollageEditorActivity2.access$7900(editor, path,editor.selectedObject.getIndex(),editor.selectedObject);
+		editor.placePhotoInPath(path,editor.selectedObject.getRegion(),editor.selectedObject);
 		return null;
 	}
 

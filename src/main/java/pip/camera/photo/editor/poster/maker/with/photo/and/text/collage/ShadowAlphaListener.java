@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowAlphaListener implements android.widget.SeekBar.OnSeekBarChangeListener {
-    final TextEditorActivity textEditor;
+    final CollageEditorActivity2 textEditor;
 
 
-     ShadowAlphaListener(final TextEditorActivity textEditorActivity) {
+     ShadowAlphaListener(final CollageEditorActivity2 textEditorActivity) {
         textEditor=textEditorActivity;
     }
 

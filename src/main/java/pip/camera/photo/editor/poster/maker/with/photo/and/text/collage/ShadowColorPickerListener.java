@@ -14,7 +14,7 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
     activity.shadowColor = color;
     // A radius of 0.01 gives an almost sharp shadow, offset 3 pixels to the left and 3 pixels
     // down.
-    activity.textView.setShadowLayer(0.01f, -3f, 3f, color);
+    activity.styledTextView.setShadowLayer(0.01f, -3f, 3f, color);
   }
 
   @Override

@@ -15,26 +15,26 @@ class StickerTabClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.stickerTabButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-    activity.styleTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.fontTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.colorButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.opacityButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.keyboardIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.fontsIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+    activity.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.bgColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.shadowColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
 
     // The keyboard is hidden before the lists change. Of the six lists, only fontList is left
     // visible.
-    CollageEditorActivity2.hideKeyboard(activity, activity.textView);
-    activity.fontList.setVisibility(View.VISIBLE);
-    activity.styleList.setVisibility(View.GONE);
-    activity.effectList.setVisibility(View.GONE);
-    activity.colorList.setVisibility(View.GONE);
-    activity.shadowList.setVisibility(View.GONE);
-    activity.textureList.setVisibility(View.GONE);
+    CollageEditorActivity2.hideKeyboard(activity, activity.styledTextView);
+    activity.fontGrid.setVisibility(View.VISIBLE);
+    activity.colorGrid.setVisibility(View.GONE);
+    activity.gridBackColor.setVisibility(View.GONE);
+    activity.gridShadowColor.setVisibility(View.GONE);
+    activity.backColorLayout.setVisibility(View.GONE);
+    activity.shadowColorLayout.setVisibility(View.GONE);
 
     // Every click builds a new FontAdapter2 and replaces the adapter held in fontAdapter.
-    activity.fontAdapter = new FontAdapter2(activity, R.layout.c29, activity.fontPaths, activity);
-    activity.fontList.setAdapter(activity.fontAdapter);
+    activity.colorHelperRef = new FontAdapter2(activity, R.layout.c29, activity.fontAssetPaths, activity);
+    activity.fontGrid.setAdapter(activity.colorHelperRef);
   }
 }

@@ -24,7 +24,7 @@ class TextAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // Progress is used directly as the alpha, so it must stay within 0 to 255. For example, 128
     // gives a roughly half-transparent background. The red, green and blue come from backColor, so
     // the last picked background color is kept.
-    activity.textView.setBackgroundColor(Color.argb(
+    activity.styledTextView.setBackgroundColor(Color.argb(
         progress,
         Color.red(activity.backColor),
         Color.green(activity.backColor),

@@ -14,7 +14,7 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
   @Override
   public void onOk(AmbilWarnaDialog dialog, int color) {
-    activity.textView.setTextColor(color);
+    activity.styledTextView.setTextColor(color);
   }
 
   @Override

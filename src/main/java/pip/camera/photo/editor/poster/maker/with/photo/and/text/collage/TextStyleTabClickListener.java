@@ -15,26 +15,26 @@ class TextStyleTabClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.keyboardButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.stickerTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.styleTabButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-    activity.fontTabButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.colorButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
-    activity.opacityButton.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.keyboardIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.fontsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.colorsIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+    activity.bgColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.shadowColorIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
+    activity.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
 
     // The keyboard is hidden before the lists change. Of the six lists, only styleList is left
     // visible.
-    CollageEditorActivity2.hideKeyboard(activity, activity.textView);
-    activity.fontList.setVisibility(View.GONE);
-    activity.styleList.setVisibility(View.VISIBLE);
-    activity.effectList.setVisibility(View.GONE);
-    activity.colorList.setVisibility(View.GONE);
-    activity.shadowList.setVisibility(View.GONE);
-    activity.textureList.setVisibility(View.GONE);
+    CollageEditorActivity2.hideKeyboard(activity, activity.styledTextView);
+    activity.fontGrid.setVisibility(View.GONE);
+    activity.colorGrid.setVisibility(View.VISIBLE);
+    activity.gridBackColor.setVisibility(View.GONE);
+    activity.gridShadowColor.setVisibility(View.GONE);
+    activity.backColorLayout.setVisibility(View.GONE);
+    activity.shadowColorLayout.setVisibility(View.GONE);
 
     // Every click builds a new ItemHelper and replaces the adapter held in styleAdapter.
-    activity.styleAdapter = new ItemHelper(activity, R.layout.c32, StickerCategory.STYLE, activity);
-    activity.styleList.setAdapter(activity.styleAdapter);
+    activity.itemHelperRef = new StyleAdapter(activity, R.layout.c32, StickerCategory.STYLE, activity);
+    activity.colorGrid.setAdapter(activity.itemHelperRef);
   }
 }

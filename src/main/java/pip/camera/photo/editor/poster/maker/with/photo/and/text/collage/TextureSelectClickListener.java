@@ -13,14 +13,14 @@ class TextureSelectClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // The clicked view's id is used as an index into viewResources, so every id must lie within
+    // The clicked view's id is used as an index into layoutIcons, so every id must lie within
     // that array.
-    int resource = CollageSettings.viewResources[v.getId()];
+    int resource = CollageSettings.layoutIcons[v.getId()];
 
     // The palette entry opens a color picker, starting at red, instead of applying a drawable.
     if (resource == R.drawable.adtext_palette) {
       // pick a color
-      new AmbilWarnaDialog(activity, Color.RED, true, new TexturePickerListener(this)).show();
+      new AmbilWarnaDialog(activity, Color.RED, true, new TexturePickerListener2(this)).show();
     } else {
       activity.frameView.setTexture(activity.blurShadow(activity.textureFromDrawable(resource)));
     }

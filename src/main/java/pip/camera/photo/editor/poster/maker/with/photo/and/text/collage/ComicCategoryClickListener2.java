@@ -6,10 +6,10 @@ import android.view.View;
  * Selects the COMIC category and marks comicIcon with its _up image. Every other category icon
  * goes back to its normal image.
  */
-class ComicCategoryClickListener implements View.OnClickListener {
+class ComicCategoryClickListener2 implements View.OnClickListener {
   final CollageEditorActivity2 activity;
 
-  ComicCategoryClickListener(CollageEditorActivity2 activity) {
+  ComicCategoryClickListener2(CollageEditorActivity2 activity) {
     this.activity = activity;
   }
 
@@ -17,7 +17,7 @@ class ComicCategoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Each category listener sets all eleven icons. A new category needs its icon added to every
     // one of them.
-    activity.stickerAdapter.selectCategory(StickerCategory.COMIC);
+    activity.stickerAdapter.setIds(StickerCategory.COMIC);
     activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     activity.snapIcon.setImageResource(R.drawable.button_stickertext);
     activity.loveIcon.setImageResource(R.drawable.button_stickers_love);

@@ -2,10 +2,10 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TexturePickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class TexturePickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
   final TextureSelectClickListener owner;
 
-  TexturePickerListener(TextureSelectClickListener owner) {
+  TexturePickerListener2(TextureSelectClickListener owner) {
     this.owner = owner;
   }
 

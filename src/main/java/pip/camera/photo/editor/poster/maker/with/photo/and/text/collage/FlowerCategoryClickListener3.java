@@ -6,10 +6,10 @@ import android.view.View;
  * Selects the FLOWER category and marks flowerIcon with its _up image. Every other category icon
  * goes back to its normal image.
  */
-class FlowerCategoryClickListener implements View.OnClickListener {
+class FlowerCategoryClickListener3 implements View.OnClickListener {
   final CollageEditorActivity2 activity;
 
-  FlowerCategoryClickListener(CollageEditorActivity2 activity) {
+  FlowerCategoryClickListener3(CollageEditorActivity2 activity) {
     this.activity = activity;
   }
 
@@ -17,7 +17,7 @@ class FlowerCategoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Each category listener sets all eleven icons. A new category needs its icon added to every
     // one of them.
-    activity.stickerAdapter.selectCategory(StickerCategory.FLOWER);
+    activity.stickerAdapter.setIds(StickerCategory.FLOWER);
     activity.emojiIcon.setImageResource(R.drawable.button_stickers_emoji);
     activity.snapIcon.setImageResource(R.drawable.button_stickertext);
     activity.loveIcon.setImageResource(R.drawable.button_stickers_love);
