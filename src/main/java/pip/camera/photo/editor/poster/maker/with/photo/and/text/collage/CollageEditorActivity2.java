@@ -638,7 +638,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					if (imgPath != null) {
 						LoadPhotoTask2 loadPhotoTask = new LoadPhotoTask2(this,
 								imgPath);
-						loadPhotoTask.execute(imgPath);
+						loadPhotoTask.execute(new String[] { imgPath });
 					}
 				}
 				break;
@@ -648,7 +648,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 						|| data.getStringExtra("path") == null)
 					break;
 				LoadPhotoFileTask task = new LoadPhotoFileTask(this);
-				task.execute(data.getStringExtra("path"));
+				task.execute(new String[] { data.getStringExtra("path") });
 				break;
 			case 200:
 				if (data != null) {
@@ -667,7 +667,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 					if (submitPath != null) {
 						ReloadPhotoTask task2 = new ReloadPhotoTask(this,
 								submitPath);
-						task2.execute(submitPath);
+						task2.execute(new String[] { submitPath });
 
 					}
 				} catch (Exception e) {
