@@ -13,7 +13,7 @@ class AlignToggleClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Resets the seven toolbar buttons so that only alignButton shows the pressed color.
+    // Resets the seven toolbar buttons so that only alignIcon shows the pressed color.
     activity.keyboardIcon.setBackgroundResource(R.drawable.adtext_button_selector);
     activity.fontsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
     activity.colorsIcon.setBackgroundResource(R.drawable.adtext_button_selector);
@@ -22,7 +22,7 @@ class AlignToggleClickListener2 implements View.OnClickListener {
     activity.alignIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
     activity.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
 
-    // alignMode 1 is center, 2 is left and 3 is right. Each click moves to the next mode and wraps
+    // mediaHolder (the alignment mode) 1 is center, 2 is left and 3 is right. Each click moves to the next mode and wraps
     // from 3 back to 1. Any other value matches no branch, so only the toolbar highlight changes.
     if (activity.mediaHolder  == 1) {
       activity.mediaHolder = 2;

@@ -3,8 +3,7 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.view.View;
 
 /**
- * This listener marks stickerTabButton as pressed, but it shows fontList and fills it from
- * fontPaths.
+ * The fonts tab: marks fontsIcon as pressed, shows fontGrid and fills it from fontAssetPaths.
  */
 class StickerTabClickListener implements View.OnClickListener {
   final CollageEditorActivity2 activity;
@@ -23,7 +22,7 @@ class StickerTabClickListener implements View.OnClickListener {
     activity.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
     activity.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
 
-    // The keyboard is hidden before the lists change. Of the six lists, only fontList is left
+    // The keyboard is hidden before the lists change. Of the six lists, only fontGrid is left
     // visible.
     CollageEditorActivity2.hideKeyboard(activity, activity.styledTextView);
     activity.fontGrid.setVisibility(View.VISIBLE);
@@ -33,7 +32,7 @@ class StickerTabClickListener implements View.OnClickListener {
     activity.backColorLayout.setVisibility(View.GONE);
     activity.shadowColorLayout.setVisibility(View.GONE);
 
-    // Every click builds a new FontAdapter2 and replaces the adapter held in fontAdapter.
+    // Every click builds a new FontAdapter2 and replaces the adapter held in colorHelperRef.
     activity.colorHelperRef = new FontAdapter2(activity, R.layout.c29, activity.fontAssetPaths, activity);
     activity.fontGrid.setAdapter(activity.colorHelperRef);
   }

@@ -23,7 +23,7 @@ class TextStyleTabClickListener implements View.OnClickListener {
     activity.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
     activity.doneIcon.setBackgroundResource(R.drawable.adtext_button_selector);
 
-    // The keyboard is hidden before the lists change. Of the six lists, only styleList is left
+    // The keyboard is hidden before the lists change. Of the six lists, only colorGrid is left
     // visible.
     CollageEditorActivity2.hideKeyboard(activity, activity.styledTextView);
     activity.fontGrid.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ class TextStyleTabClickListener implements View.OnClickListener {
     activity.backColorLayout.setVisibility(View.GONE);
     activity.shadowColorLayout.setVisibility(View.GONE);
 
-    // Every click builds a new ItemHelper and replaces the adapter held in styleAdapter.
+    // Every click builds a new StyleAdapter and replaces the adapter held in itemHelperRef.
     activity.itemHelperRef = new StyleAdapter(activity, R.layout.c32, StickerCategory.STYLE, activity);
     activity.colorGrid.setAdapter(activity.itemHelperRef);
   }
