@@ -38,10 +38,10 @@ class ApplyTextClickListener5 implements View.OnClickListener {
         ImageItem imageItem = new ImageItem(CollageEditorActivity10.viewToBitmap(editor.textPreview), editor.getResources());
         editor.frameView.addItem(imageItem);
         imageItem.setEditable(false);
-        imageItem.setSelected(true);
+        imageItem.setSticker(true);
         // The frame is refreshed at its current bitmap size, so frameView must already hold a
         // bitmap here.
-        editor.frameView.updateFrame(editor, true, new int[]{editor.frameView.getBitmap().getWidth(), editor.frameView.getBitmap().getHeight()});
+        editor.frameView.placeSticker(editor, true, new int[]{editor.frameView.getBitmap().getWidth(), editor.frameView.getBitmap().getHeight()});
         editor.frameView.invalidate();
         // The dialog is dismissed last, after the item is on the frame.
         editor.fontDialog.dismiss();

@@ -56,7 +56,7 @@ class BitmapUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
         // A template id of 0 discards the download. The dialog closes in either case.
         if (this.editor.templateId != 0) {
             this.editor.templateBitmap = bitmap;
-            this.editor.frameView.setTemplate(bitmap, this.editor.templateId);
+            this.editor.frameView.changeFrame(bitmap, this.editor.templateId);
             this.editor.frameView.setTexture(this.editor.createShadowBitmap(this.editor.makeTiledMask(this.editor.randomColor)));
             this.editor.rebuildFrame(this.editor.templateId);
             this.editor.frameView.invalidate();

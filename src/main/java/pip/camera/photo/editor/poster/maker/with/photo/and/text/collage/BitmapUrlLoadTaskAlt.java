@@ -57,7 +57,7 @@ class BitmapUrlLoadTaskAlt extends AsyncTask<String, Void, Bitmap> {
         // every case.
         if (this.editor.templateId != 0) {
             this.editor.templateBitmap = bitmap;
-            this.editor.frameView.setTemplate(bitmap, this.editor.templateId);
+            this.editor.frameView.changeFrame(bitmap, this.editor.templateId);
             this.editor.frameView.setTexture(this.editor.createShadowBitmap(this.editor.makeTiledMask(this.editor.randomColor)));
             this.editor.rebuildFrame(this.editor.templateId);
             this.editor.frameView.invalidate();

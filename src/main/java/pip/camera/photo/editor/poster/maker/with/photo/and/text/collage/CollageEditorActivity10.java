@@ -57,17 +57,18 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import photo.collage.progress.BitmapLoader;
+import photo.collage.progress.LoadingDialog;
 
 /**
  * Collage editor: places photos into template frames and adds freehand drawing,
  * text, stickers, textures and colors.
  */
-public class CollageEditorActivity10 extends Activity implements View.OnClickListener, SizeChangeListener, ItemClickListener, OnPhotoActionListener {
+public class CollageEditorActivity10 extends Activity implements View.OnClickListener, DimensionListener, ItemSelectListener, OnPhotoActionListener {
 	private StickerTextAdapter stickerTextAdapter;
 	Context activityContext;
 	private EditText textInput;
 	private SeekBar brushSizeBar;
-	domain mainAdapter;
+	LoadingDialog fontList;
 	boolean bitmapChanged;
 	String selectedPath;
 	LinearLayout backColorLayout, shadowColorLayout;
@@ -95,7 +96,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	ImageGridAdapter stickerAdapter;
 	int selectedIndex;
 	int randomColor;
-	CollageFrameView3 frameView;
+	CustomFrameView2 frameView;
 	/**
 	 * Holds the 1-based rect number from onSizeChanged. Every array lookup subtracts 1.
 	 */
@@ -165,7 +166,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
      * @param clipPath frame path the photo is clipped to
      * @param existingItem image currently placed in the frame
      */
-    private void placeImageInPath(String imagePath, Path clipPath, Object existingItem) {
+    void placeImageInPath(String imagePath, Path clipPath, Object existingItem) {
         float[][] framePoints = frameTemplates.getTemplatePoints(templateId);
         // A selectedRect of 1 reads row 0. Only the anchor point is used, so the rectangle below
         // has zero width and height.
@@ -186,27 +187,27 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 
         for (int i = 0; i < framePoints.length; i++) {
 
-            // The hit test uses the coordinates of the item stored by onItemClick, truncated to
+            // The hit test uses the coordinates of the item stored by onItemSelected, truncated to
             // int.
-            if (region.contains((int)selectedCallback.getX(), (int)selectedCallback.getY())) {
+            if (region.contains((int)selectedCallback.getTouchX(), (int)selectedCallback.getTouchY())) {
 
                 ImageItem placeholder = new ImageItem(bitmap, getResources());
-                placeholder.setBounds(rectangle);
+                placeholder.setRect(rectangle);
                 // existingItem must be an ImageItem, or this cast throws ClassCastException.
                 ImageMask existingMask = ((ImageItem) existingItem).getMask();
 
 
                 // Preserve the existing mask if present
                 if (existingMask == null) {
-                    existingMask = frameView.extractMask(existingItem);
+                    existingMask = frameView.findMask(existingItem);
                 }
                 // The old image leaves the list before its replacement is added.
                 frameView.getImages().remove(existingItem);
-                placeholder.setSourcePath(imagePath);
-                placeholder.setEditable(false);
-                placeholder.setRotatable(false);
-                frameView.addImage(placeholder);
-                frameView.placeImage(getBaseContext(), mappedRect, clipPath);
+                placeholder.setImagePath(imagePath);
+                placeholder.setSticker(false);
+                placeholder.setMovable(false);
+                frameView.addItem(placeholder);
+                frameView.placeItem(getBaseContext(), mappedRect, clipPath);
                 // A mask is applied only if one was found on the old item or extracted from the
                 // frame view. Otherwise the new image has no mask.
                 if (existingMask != null) {
@@ -220,7 +221,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
     /**
      * Builds a frame path from template polygon points and places a photo
      */
-	private void buildFramePath(String imagePath) {
+	void buildFramePath(String imagePath) {
         float[][] framePoints = frameTemplates.getTemplatePoints(templateId);
         // Polygons are indexed by rect, like framePoints. Each point is an [x, y] pair in template
         // coordinates.
@@ -256,28 +257,28 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
                 // Each template point is scaled to view pixels and shifted by the content offset.
                 // For example, x 100 with scaleX 2 and left 40 gives 240.
                 clipPath.moveTo(
-                        polygonPoints[p][0] * scaleX + frameView.contentBounds.left,
-                        polygonPoints[p][1] * scaleY + frameView.contentBounds.top);
+                        polygonPoints[p][0] * scaleX + frameView.frameRect.left,
+                        polygonPoints[p][1] * scaleY + frameView.frameRect.top);
             }
             else {
                 clipPath.lineTo(
-                        polygonPoints[p][0] * scaleX + frameView.contentBounds.left,
-                        polygonPoints[p][1] * scaleY + frameView.contentBounds.top);
+                        polygonPoints[p][0] * scaleX + frameView.frameRect.left,
+                        polygonPoints[p][1] * scaleY + frameView.frameRect.top);
             }
         }
         ImageItem imageItem = new ImageItem(photoBitmap, getResources());
-        imageItem.setBounds(rectangle);
-        imageItem.setEditable(false);
-        imageItem.setSourcePath(imagePath);
-        imageItem.setRotatable(false);
+        imageItem.setRect(rectangle);
+        imageItem.setSticker(false);
+        imageItem.setImagePath(imagePath);
+        imageItem.setMovable(false);
         
-        frameView.addImage(imageItem);
-        frameView.placeImage(getBaseContext(), targetRect, clipPath);
+        frameView.addItem(imageItem);
+        frameView.placeItem(getBaseContext(), targetRect, clipPath);
         // Rect numbers here are 0-based, one less than selectedRect.
-        frameView.clearRect(selectedRect - 1);
-        // markRect gets the value from before the increment. The next line leaves the counter
+        frameView.setSlotIndex(selectedRect - 1);
+        // setPhotoCount gets the value from before the increment. The next line leaves the counter
         // where it is, so each call adds exactly one.
-        frameView.markRect(frameCounter++);
+        frameView.setPhotoCount(frameCounter++);
         frameCounter = frameCounter++;
     }
 
@@ -335,7 +336,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		 // this class.
 		 texturePanel.setVisibility(8);
 		 stickerLayout=findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.insert_sticker_id);
-		 frameView = (CollageFrameView3)findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.custom_frame_view_id);
+		 frameView = (CustomFrameView2)findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.custom_frame_view_id);
 		 frameView.setOnTapListener(this);
 		 frameView.setOnButtonClickListener(this);
 			SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -364,7 +365,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	             // templateId doubles as a drawable resource id here, decoded with density
 	             // scaling.
 	             templateBitmap= loadBitmapResource(templateId,true); 
-	             frameView.setTemplate(templateBitmap);
+	             frameView.setFrameBitmap(templateBitmap);
 	             frameView.invalidate();
 	        }
 	        textInput=(EditText)findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.editText_id);    
@@ -380,7 +381,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	                    addPhotoButton, screenSize);
 	            density = getResources().getDisplayMetrics().density;
 	            // Holds a texture resource id chosen at random.
-	            randomColor=pickRandom(MagicPhotoApp.textureIds);
+	            randomColor=pickRandom(MagicPhotoApp.placeholderPhotoIds);
 	            // The tiled texture is limited to the frame's opaque pixels and then drawn over a
 	            // black blurred copy of itself.
 	            frameView.setTexture(createShadowBitmap(makeTiledMask(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.trans)));
@@ -414,7 +415,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
      * Manage listening to text change in Edittext
      */
     private void setupTextListeners() {
-		textInput.addTextChangedListener(new TextInputWatcher(this));
+		textInput.addTextChangedListener(new EditorTextWatcher(this));
 		textInput.setOnFocusChangeListener(new EditorFocusListener(this));
 	}
     final void hideKeyboard() {
@@ -428,13 +429,13 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		  categoryLayout.removeAllViews();
 		}
 		LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		for (int i = 0; i < MagicPhotoApp.textureIds.length; i++) {
+		for (int i = 0; i < MagicPhotoApp.placeholderPhotoIds.length; i++) {
 			RelativeLayout layout = (RelativeLayout) vi.inflate(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.layout.c17, null);
 			// Each row's view id equals its index in textureIds.
 			layout.setId(i);
 			layout.setOnClickListener(new TextureButtonListener(this));
 			ImageView imgCategoryIcon=((ImageView)layout.findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.imageViewCategoryIcon));
-			imgCategoryIcon.setImageResource(MagicPhotoApp.textureIds[i]);
+			imgCategoryIcon.setImageResource(MagicPhotoApp.placeholderPhotoIds[i]);
 			categoryLayout.addView(layout);
 		}
 		
@@ -588,9 +589,9 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
  		dialog.show();
  	}
 	@Override
-	public void onItemClick(Object clickedObject , StickerItem sticker , int actionType){
+	public void onItemSelected(Object clickedObject , StickerItem sticker , int actionType){
 		if(clickedObject!=null){
-			if (clickedObject instanceof ImageItem && !((ImageItem)clickedObject).isLocked()) {
+			if (clickedObject instanceof ImageItem && !((ImageItem)clickedObject).isSticker()) {
 				selectedSticker= (ImageItem)clickedObject;
 				selectedCallback=sticker;
 				final Dialog editmenu = new Dialog(this);
@@ -680,22 +681,26 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 			final int vw = ref.getWidth() / 1;
 			// Margins are taken as equal on both sides, so the usable height is the screen height
 			// minus twice the top inset. The width uses the left inset the same way.
-			final int th = (int)(dh - 2.0f * frameView.contentBounds.top);
-			final int tw = (int)(dw - 2.0f * frameView.contentBounds.left);
+			final int th = (int)(dh - 2.0f * frameView.frameRect.top);
+			final int tw = (int)(dw - 2.0f * frameView.frameRect.left);
 			final float rh = (float)th / (float)vh;
-			// Worked example: screen 1080x1920, contentBounds left 40 and top 200, frame bitmap
+			// Worked example: screen 1080x1920, frameRect left 40 and top 200, frame bitmap
 			// 500x800. Then tw = 1000 and th = 1520, so rw = 2.0 and rh = 1.9. A point at (100,
 			// 50) maps to left 240 and top 295.
 			final float rw = (float)tw / (float)vw;
 			// Side effect: later path building reads these scales, not the returned rectangle.
 			scaleX = rw * 1;
 			scaleY = rh * 1;
-			mapped.set(frame.left * rw + frameView.contentBounds.left,
-					frame.top * rh + frameView.contentBounds.top,
-					frame.right * rw + frameView.contentBounds.right,
-					frame.bottom * rh + frameView.contentBounds.bottom);
+			mapped.set(frame.left * rw + frameView.frameRect.left,
+					frame.top * rh + frameView.frameRect.top,
+					frame.right * rw + frameView.frameRect.right,
+					frame.bottom * rh + frameView.frameRect.bottom);
 			return mapped;
 		}
+	         @Override
+		     public float[][] getSlotAnchors(int collageId) {
+		    	 return frameTemplates.getTemplatePoints(collageId);
+		     }
 	         @Override
 		     public void onSizeChanged(int position, int id) {
 		    	 selectedRect=id;
@@ -716,19 +721,19 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		public void onColorChanged(int id) {
 				if(useTemplateMode)
 				{
-					frameView.setBrushColor(id);
+					frameView.setBrushResource(id);
 				}
 				else
 				{
 					ImageItem sticker = new ImageItem(BitmapFactory.decodeResource(getResources(),id),getResources());
-					frameView.addImage(sticker);
-					sticker.setMirrored(false);
-					sticker.setEditable(true);
+					frameView.addItem(sticker);
+					sticker.setEditable(false);
+					sticker.setSticker(true);
 					
 					// The sticker is fitted against the frame bitmap's size, not the view's size.
 					final int[] dims = new int[]{ frameView.getBitmap().getWidth(), frameView.getBitmap().getHeight() };
 					
-					frameView.fitImage(CollageEditorActivity10.this,true,dims);
+					frameView.placeSticker(CollageEditorActivity10.this,true,dims);
 					if( stickerDialog.isShowing() ) 
 					{
 						stickerDialog.dismiss();
@@ -767,15 +772,15 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	                int draweditablePadding= (int)(35 * density);
 	                String textColor=colorToHex(defaultColor);
 	                textSticker = new TextSticker(newText,fontName,draweditablePadding,defaultColor,textColor,res,getBaseContext());
+	                textSticker.setMovable(true);
 	                textSticker.setEditable(true);
-	                textSticker.setVisible(true);
 
-	                frameView.addSticker(textSticker);
+	                frameView.addItem(textSticker);
 	                // On a 1080x1920 screen at density 3, the rect spans x 330 to 640 and y 910 to
 	                // 960. Horizontally it runs from half of screenSize.x minus twice the padding
 	                // to half plus 100. Vertically it runs from half of screenSize.y minus 50 down
 	                // to that half.
-	                frameView.placeImage(this, new RectF(screenCenterY - draweditablePadding * 2,  screenCenterX - 50,screenCenterY + 100, screenCenterX),null);
+	                frameView.placeItem(this, new RectF(screenCenterY - draweditablePadding * 2,  screenCenterX - 50,screenCenterY + 100, screenCenterX),null);
 	                frameView.invalidate();
 	            }
 	            else
@@ -817,7 +822,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 			for(Object m:holder){
 				// Entries that are not unlocked ImageItems are not re-added, so they leave the
 				// frame.
-				if( m instanceof ImageItem && !((ImageItem)m).isLocked() ){ 
+				if( m instanceof ImageItem && !((ImageItem)m).isSticker() ){ 
 					ImageItem currImg = (ImageItem)m;
 					// Images beyond the new template's polygon count are dropped. rectPoints needs
 					// at least as many rows as allPoints.
@@ -844,23 +849,23 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
                                 else
                                     moveContext = true;
 
-                                mp.moveTo(((float)tpts[i1][0] ) * scaleX + frameView.contentBounds.left,
-                                        ((float)tpts[i1][1] ) * scaleY + frameView.contentBounds.top);
+                                mp.moveTo(((float)tpts[i1][0] ) * scaleX + frameView.frameRect.left,
+                                        ((float)tpts[i1][1] ) * scaleY + frameView.frameRect.top);
                             }
                             else{
-                                mp.lineTo(((float)tpts[i1][0] ) * scaleX + frameView.contentBounds.left,
-                                        ((float)tpts[i1][1] ) * scaleY + frameView.contentBounds.top);
+                                mp.lineTo(((float)tpts[i1][0] ) * scaleX + frameView.frameRect.left,
+                                        ((float)tpts[i1][1] ) * scaleY + frameView.frameRect.top);
                             }
 
                         }
                         
-                        currImg.setBounds(nRect);
-                        currImg.setRotatable(false);
-                        frameView.addImage(currImg);
-                        frameView.placeImage(getBaseContext(), nRect, mp);
+                        currImg.setRect(nRect);
+                        currImg.setMovable(false);
+                        frameView.addItem(currImg);
+                        frameView.placeItem(getBaseContext(), nRect, mp);
                         // The counter is 0-based and only advances for images that were actually
                         // placed.
-                        frameView.clearRect(counter);
+                        frameView.setSlotIndex(counter);
                         frameView.invalidate();
                         counter++;
                     }
@@ -926,7 +931,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				if (templateId != currIndex) {
 	    			templateId = currIndex;
 	    			// The item loaded is chosen by MagicPhotoApp.photoIndex, not by currIndex.
-	    			new BitmapUrlLoadTask(CollageEditorActivity10.this).execute(SharedEditorData.stickerItems.get(MagicPhotoApp.photoIndex));
+	    			new BitmapUrlLoadTask(CollageEditorActivity10.this).execute((String) SharedEditorData.stickerItems.get(MagicPhotoApp.photoIndex));
 	    		}
 	    		frameLayout.setVisibility(8);
 			}
@@ -1230,7 +1235,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 			fontDialog.show();
 		    RelativeLayout mainLayout=(RelativeLayout)fontDialog.findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.rel_font_id);
 		    // The panel is screenHeight divided by 2.2, for example 1920 gives 872 px.
-		    int height = (int) (MainActivity.screenHeight/2.2);
+		    int height = (int) (screenSize.y/2.2);
 		    mainLayout.getLayoutParams().height=height;
 		        // These fields are overwritten each time the dialog opens, so they always refer to
 		        // the newest dialog's views.
@@ -1254,11 +1259,11 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener2(this));
 		 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener3(this));
 		 		doneButton.setOnClickListener(new ApplyTextClickListener5(this));
-		 		bgColorButton.setOnClickListener(new EditorColorListener(this));
-		 		shadowColorButton.setOnClickListener(new EditorShadowColorListener(this));
+		 		bgColorButton.setOnClickListener(new FontTabClickListener6(this));
+		 		shadowColorButton.setOnClickListener(new StyleTabClickListener4(this));
 		 		alignButton.setOnClickListener(new AlignToggleClickListener6(this));
 		 		colorsButton.setOnClickListener(new ColorTabClickListener4(this));
-		 		fontsButton.setOnClickListener(new FontTabClickListener6(this));
+		 		fontsButton.setOnClickListener(new ShapeTabClickListener(this));
 		 		keyboardButton.setOnClickListener(new ShowKeyboardClickListener3(this));
 	    InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 	    // SHOW_FORCED keeps the keyboard up until it is hidden explicitly.
@@ -1395,7 +1400,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 			   // transparent. Either way, the opacity bar resets to 255.
 			   if(Color.parseColor("#f2f1f0")==color)
 			   {
-			    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new BackgroundColorPickerListener(this));
+			    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new EditorColorListener(this));
 			    dialog.show();  
 			   }else if(Color.parseColor("#123123")==color)
 			   {
@@ -1435,7 +1440,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		public void onRotationChanged(int color) {
 			 if(Color.parseColor("#f2f1f0")==color)
 			   {
-			    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new ShadowColorPickerListener(this));
+			    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new EditorShadowColorListener(this));
 			    dialog.show();  
 			   }else if(Color.parseColor("#123123")==color)
 			   {

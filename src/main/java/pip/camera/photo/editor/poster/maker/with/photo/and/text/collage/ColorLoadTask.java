@@ -28,7 +28,7 @@ class ColorLoadTask extends AsyncTask<String, Void, Bitmap> {
      * Works only through editor state. The result is always null and is ignored afterwards.
      */
     protected Bitmap processInBackground(String... params) {
-        this.editor.loadImageFromFile(this.fileName, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
+        this.editor.placeImageInPath(this.fileName, this.editor.selectedSticker.getRegion(), this.editor.selectedSticker);
         return null;
     }
 

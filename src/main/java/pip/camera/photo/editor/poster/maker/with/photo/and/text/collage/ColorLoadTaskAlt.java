@@ -30,7 +30,7 @@ class ColorLoadTaskAlt extends AsyncTask<String, Void, Bitmap> {
      * bitmap.
      */
     protected Bitmap processInBackground(String... params) {
-        this.editor.loadImageFromFile(this.fileName, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
+        this.editor.placeImageInPath(this.fileName, this.editor.selectedSticker.getRegion(), this.editor.selectedSticker);
         return null;
     }
 

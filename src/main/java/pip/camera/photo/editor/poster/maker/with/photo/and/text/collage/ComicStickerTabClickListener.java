@@ -15,7 +15,7 @@ class ComicStickerTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setStickers(StickerCategory.comicStickers);
+        editor.stickerAdapter.setIds(StickerCategory.comicStickers);
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         editor.snapButton.setImageResource(R.drawable.button_stickertext);
         editor.loveButton.setImageResource(R.drawable.button_stickers_love);

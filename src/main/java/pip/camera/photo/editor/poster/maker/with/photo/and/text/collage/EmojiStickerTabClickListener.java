@@ -16,7 +16,7 @@ class EmojiStickerTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // All eleven category buttons are reset on every tap. A new category must be added to
         // every sticker tab listener.
-        editor.stickerAdapter.setStickers(StickerCategory.emojiStickers);
+        editor.stickerAdapter.setIds(StickerCategory.emojiStickers);
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji_up);
         editor.snapButton.setImageResource(R.drawable.button_stickertext);
         editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -15,7 +15,7 @@ class FlagStickerTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setStickers(StickerCategory.flagStickers);
+        editor.stickerAdapter.setIds(StickerCategory.flagStickers);
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         editor.snapButton.setImageResource(R.drawable.button_stickertext);
         editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -21,7 +21,7 @@ class FlippedFileShareTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap flipPhotoInBackground(String... params) {
-        this.editor.loadImageFromFile(this.filePath, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
+        this.editor.placeImageInPath(this.filePath, this.editor.selectedSticker.getRegion(), this.editor.selectedSticker);
         return null;
     }
 

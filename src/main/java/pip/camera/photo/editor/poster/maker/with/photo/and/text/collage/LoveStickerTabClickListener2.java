@@ -15,7 +15,7 @@ class LoveStickerTabClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setStickers(StickerCategory.loveStickers);
+        editor.stickerAdapter.setIds(StickerCategory.loveStickers);
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         editor.snapButton.setImageResource(R.drawable.button_stickertext);
         editor.loveButton.setImageResource(R.drawable.button_stickers_love_up);

@@ -24,7 +24,7 @@ class PhotoLoadTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadPhotoInBackground(String... params) {
         // params[0] must be present. Calling execute with no arguments throws here.
-        this.editor.loadImageFromFile(params[0]);
+        this.editor.buildFramePath(params[0]);
         return null;
     }
 

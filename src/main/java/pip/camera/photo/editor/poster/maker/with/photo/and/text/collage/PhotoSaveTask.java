@@ -46,9 +46,9 @@ public class PhotoSaveTask extends AsyncTask<Void, Void, Void> {
         // shows.
         if (!(this.width == 0 || this.height == 0)) {
             this.bitmap = cropToContent(this.bitmap);
-            // The name, such as <app_name>_<millis>, is kept in the shared FileNames.baseName.
-            FileNames.baseName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-            this.saved = BitmapUtils.saveBitmap(this.editor.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.baseName);
+            // The name, such as <app_name>_<millis>, is kept in the shared FileNames.fileName.
+            FileNames.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            this.saved = BitmapUtils.saveImage(this.editor.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
         }
         return null;
     }

@@ -14,7 +14,7 @@ class TextStickerTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setStickers(StickerCategory.textStickers);
+        editor.stickerAdapter.setIds(StickerCategory.textStickers);
         editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         // The selected image is button_stickers_text_up, while the unselected image set by the
         // other tabs is button_stickertext.
