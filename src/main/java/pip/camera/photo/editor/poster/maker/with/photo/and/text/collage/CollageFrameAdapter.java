@@ -55,7 +55,7 @@ public class CollageFrameAdapter extends BaseAdapter {
             // Each cell carries its position as an Integer tag. The click listener receives only
             // the adapter.
             grid.setTag(Integer.valueOf(position));
-            grid.setOnClickListener(new FrameClickListener(this));
+            grid.setOnClickListener(new CollageFrameClickListener(this));
         } catch (Exception e) {
         }
         return grid;
