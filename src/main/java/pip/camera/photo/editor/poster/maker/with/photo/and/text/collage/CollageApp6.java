@@ -23,7 +23,7 @@ public class CollageApp6 extends Application {
 	public final float[][][] anchorPoints;
 	/**
 	 * Order defines template positions. Index i here matches anchorPoints[i], and callers index
-	 * FrameData2.names and FrameData2.paths with the same i.
+	 * FrameData2.imageUrls and FrameData2.thumbUrls with the same i.
 	 */
 	public static final int[] imageIds;
 	/**

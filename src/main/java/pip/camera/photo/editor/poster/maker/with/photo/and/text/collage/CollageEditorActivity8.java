@@ -51,6 +51,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import photo.collage.progress.BitmapLoader;
+import photo.collage.progress.LoadingDialog;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -63,8 +64,8 @@ import java.util.Random;
  * drawing, applies textures and saves the composed view. The cell geometry comes from CollageApp6
  * anchor points and PhotoApp mask points, looked up by collageId.
  */
-public class CollageEditorActivity8 extends Activity implements View.OnClickListener, EditorItemListener,
- OnFrameTapListener, OnFrameButtonListener {
+public class CollageEditorActivity8 extends Activity implements View.OnClickListener, OnPhotoActionListener,
+ ItemSelectListener, DimensionListener {
 
 	private static File cacheDir;
 	private SeekBar brushSizeBar;
@@ -87,7 +88,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	private View stickerLayout;
 	private View textureLayout;
 	private LinearLayout textureContainer;
-	CollageView collageView;
+	CustomFrameView2 collageView;
 	private StickerTextAdapter stickerAdapter;
 	ImageGridAdapter emojiAdapter;
 	private Dialog stickerDialog;
@@ -103,7 +104,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	private LinearLayout textureBar;
 	InterstitialAd interstitialAd;
 	AdView adView;
-	PhotoAenhancer editorView;
+	LoadingDialog textState;
 
 	/**
 	 * Only mapToCanvas sets these. Mask outlines read them, so mapToCanvas must run before any
@@ -116,8 +117,8 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	private float density;
 	Context activityContext;
 	Bitmap collageBitmap;
-	Bitmap resultBitmap;
-	String resultPath;
+	Bitmap sourceBitmap;
+	String savedName;
 	private TextSticker textSticker;
 	boolean isEdited;
 	private CollageApp6 collageLayouts;
@@ -139,7 +140,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	private SeekBar shadowSeekBar;
 	private SeekBar opacitySeekBar;
 	ProgressDialog progressDialog;
-	int bitmapindicator = 0;
+	int pendingIndex = 0;
 
 	String[] fontAssetPaths;
 
@@ -160,10 +161,10 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	LinearLayout backColorLayout;
 	int bgColor;
 	int shadowColor;
-	ColorMenu dataSource;
-	ItemHelper ruleAdapter;
-	ColorHelper styleAdapter;
-	AlignMenu pickerHelper;
+	ColorSwatchAdapter dataSource;
+	StyleAdapter ruleAdapter;
+	FontAdapter2 styleAdapter;
+	FontAdapter pickerHelper;
 	boolean isSecondColor;
 
 	boolean freeHandMode;
@@ -199,7 +200,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	 * Replaces the photo in a tapped cell. The tapped point (selectedTarget) must lie inside the
 	 * mask outline. Otherwise nothing changes and the loaded bitmap is dropped.
 	 */
-	private void insertPhotoInPath(String path, Path mask, Object bView) {
+	void insertPhotoInPath(String path, Path mask, Object bView) {
 		float[][] points = collageLayouts.getAnchorPoints(
 				collageId);
 		float imageX = points[selectedRect - 1][0], imageY = points[selectedRect - 1][1];
@@ -223,8 +224,8 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 
 			// This test does not use i. The loop body therefore runs once and breaks on the first
 			// pass, or never runs at all.
-			if (!(maskRegion.contains((int) selectedTarget.getX(),
-					(int) selectedTarget.getY()))) {
+			if (!(maskRegion.contains((int) selectedTarget.getTouchX(),
+					(int) selectedTarget.getTouchY()))) {
 				continue;
 			}
 
@@ -236,7 +237,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 			ImageMask imageMask = ((ImageItem) bView).getMask();
 			if (imageMask == null) {
 
-				imageMask = collageView.getMask(bView);
+				imageMask = collageView.findMask(bView);
 			}
 
 			// The old item leaves the list before the replacement is added, so the cell never
@@ -259,7 +260,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	 * Fills the selected cell with a new photo. It builds the cell outline from the frame's mask
 	 * vertices and bumps collageCount.
 	 */
-	private void insertTexturePath(String path) {
+	void insertTexturePath(String path) {
 		float[][] points = collageLayouts.getAnchorPoints(
 				collageId);
 		float[][][] masks = PhotoApp.getMaskPoints(collageId);
@@ -289,11 +290,11 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 				} else {
 					start = true;
 				}
-				mask.moveTo(currentMask[a][0] * scaleX + collageView.bounds.left,
-						currentMask[a][1] * scaleY + collageView.bounds.top);
+				mask.moveTo(currentMask[a][0] * scaleX + collageView.frameRect.left,
+						currentMask[a][1] * scaleY + collageView.frameRect.top);
 			} else {
-				mask.lineTo(currentMask[a][0] * scaleX + collageView.bounds.left,
-						currentMask[a][1] * scaleY + collageView.bounds.top);
+				mask.lineTo(currentMask[a][0] * scaleX + collageView.frameRect.left,
+						currentMask[a][1] * scaleY + collageView.frameRect.top);
 			}
 		}
 
@@ -305,7 +306,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		collageView.addItem(sticker);
 		collageView.placeItem(getBaseContext(), bSizeCanvas, mask);
 
-		collageView.setRectIndex(selectedRect - 1);
+		collageView.setSlotIndex(selectedRect - 1);
 		// setPhotoCount gets the value before the increment. With a count of 1, the view receives
 		// 1 and the field becomes 2.
 		collageView.setPhotoCount(collageCount++);
@@ -327,7 +328,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd
-				.setAdListener(new InterstitialListener(this));
+				.setAdListener(new InterstitialListener8(this));
 		// loadInterstitial dereferences interstitialAd, so this call must stay after the ad object
 		// is created.
 		loadInterstitial();
@@ -369,7 +370,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		textureBar = (LinearLayout) findViewById(R.id.texureview_id);
 		textureBar.setVisibility(View.GONE);
 
-		collageView = (CollageView) findViewById(R.id.custom_frame_view_id);
+		collageView = (CustomFrameView2) findViewById(R.id.custom_frame_view_id);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		// The drawing colour persists under "color_1". Text colour uses "color_2", and
@@ -382,7 +383,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		// Brush size runs from 0 to 50 and starts at 10.
 		brushSizeBar.setMax(50);
 		brushSizeBar.setProgress(10);
-		brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
+		brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekListener8(this));
 		frameButton = (ImageView) findViewById(R.id.frame_view);
 		textureButton = (ImageView) findViewById(R.id.texureview);
 
@@ -416,7 +417,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		pendingList.clear();
 		textLayout = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		textLayout.setVisibility(View.INVISIBLE);
-		collageView.initFrame(collageId, addPhotoTexture, screenSize);
+		collageView.setupFrame(collageId, addPhotoTexture, screenSize);
 		density = getResources().getDisplayMetrics().density;
 		// Throws IllegalArgumentException if defaultIds is empty, because nextInt(0) is invalid.
 		randomColorIndex = pickRandom(CollageApp6.defaultIds);
@@ -431,7 +432,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		try {
 			if (AppConstants.isNetworkAvailable(getApplicationContext())) {
 				new RemoteImageLoadTask(this)
-						.execute(new String[] { FrameData2.listUrl });
+						.execute(new String[] { FrameData2.name });
 			} else {
 				Toast.makeText(getApplicationContext(),
 						"Please check your connection !!!", Toast.LENGTH_SHORT)
@@ -451,7 +452,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 
 	private void bindTextInput() {
 
-		textInput.addTextChangedListener(new TextChangeWatcher(
+		textInput.addTextChangedListener(new TextChangeWatcher8(
 				this));
 		textInput.setOnFocusChangeListener(new FocusOutListener(this));
 	}
@@ -644,7 +645,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onItemTapped(Object bView, StickerItem sticker, int i) {
+	public void onItemSelected(Object bView, StickerItem sticker, int i) {
 
 		if (bView != null) {
 			if (!(bView instanceof ImageItem)
@@ -738,22 +739,27 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		// photoW holds the bitmap's height and photoH its width. The ratios below pair them
 		// accordingly.
 		final int photoW = bm.getHeight() / 1, photoH = bm.getWidth() / 1;
-		final float heightRatio = ((float) ((int) (screenH - collageView.bounds.top * 2))) * 1f
+		final float heightRatio = ((float) ((int) (screenH - collageView.frameRect.top * 2))) * 1f
 				/ photoW * 1f;
-		final float widthRatio = ((float) ((int) (screenW - collageView.bounds.left * 2))) * 1f
+		final float widthRatio = ((float) ((int) (screenW - collageView.frameRect.left * 2))) * 1f
 				/ photoH * 1f;
 		scaleX = widthRatio;
 		scaleY = heightRatio;
 
-		mappedRect.set(rect.left * widthRatio + collageView.bounds.left, rect.top
-				* heightRatio + collageView.bounds.top, rect.right * widthRatio
-				+ collageView.bounds.right, rect.bottom * heightRatio
-				+ collageView.bounds.bottom);
+		mappedRect.set(rect.left * widthRatio + collageView.frameRect.left, rect.top
+				* heightRatio + collageView.frameRect.top, rect.right * widthRatio
+				+ collageView.frameRect.right, rect.bottom * heightRatio
+				+ collageView.frameRect.bottom);
 		return mappedRect;
 	}
 
 	@Override
-	public void onValuesChanged(int indx, int lastindx) {
+	public float[][] getSlotAnchors(int collageId) {
+		return collageLayouts.getAnchorPoints(collageId);
+	}
+
+	@Override
+	public void onSizeChanged(int indx, int lastindx) {
 		// The view reports cells 1-based, matching how selectedRect is used.
 		selectedRect = lastindx;
 		textLayout.setVisibility(View.GONE);
@@ -768,7 +774,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onStickerSelected(int id) {
+	public void onColorChanged(int id) {
 		// In freehand mode the id becomes the brush. Otherwise a sticker is added, and this path
 		// needs stickerDialog to have been created by one of the sticker dialogs.
 		if (freeHandMode) {
@@ -778,7 +784,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 					BitmapFactory.decodeResource(this.getResources(), id),
 					this.getResources());
 			collageView.addItem(stickerItem);
-			stickerItem.setMasked(false);
+			stickerItem.setEditable(false);
 			stickerItem.setSticker(true);
 			int[] myArr = { collageView.getBitmap().getWidth(),
 					collageView.getBitmap().getHeight() };
@@ -818,7 +824,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 			textSticker = new TextSticker(text, fontPath, textSize, color,
 					colorToHex(color), resources, getBaseContext());
 			textSticker.setMovable(true);
-			textSticker.setScalable(true);
+			textSticker.setEditable(true);
 			collageView.addItem(textSticker);
 			collageView.placeItem(this, new RectF(x - textSize * 2, y - 50,
 					x + 100, y), null);
@@ -833,7 +839,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		// Removal of the temp folder is best effort; errors are ignored.
 		try {
 			FileUtils.deleteFile(Environment.getExternalStorageDirectory()
-					+ "/dcim/" + AppConfig2.folderName + "/temp");
+					+ "/dcim/" + FilterPresets.folderName + "/temp");
 		} catch (Exception e) {
 		}
 		if (adView != null) {
@@ -850,7 +856,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		float[][] points = collageLayouts.getAnchorPoints(id);
 		float[][][] masks = PhotoApp.getMaskPoints(id);
 		ArrayList pendingList = new ArrayList(collageView.getImages());
-		collageView.clearItems();
+		collageView.clearImages();
 		int indx = 0;
 		for (Object bView : pendingList) {
 			if (bView instanceof ImageItem && !(((ImageItem) bView).isSticker())) {
@@ -877,15 +883,15 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 							}
 							maskPath.moveTo(
 									currentMask[a][0] * scaleX
-											+ collageView.bounds.left,
+											+ collageView.frameRect.left,
 									currentMask[a][1] * scaleY
-											+ collageView.bounds.top);
+											+ collageView.frameRect.top);
 						} else {
 							maskPath.lineTo(
 									currentMask[a][0] * scaleX
-											+ collageView.bounds.left,
+											+ collageView.frameRect.left,
 									currentMask[a][1] * scaleY
-											+ collageView.bounds.top);
+											+ collageView.frameRect.top);
 						}
 					}
 					sticker.setRect(bSizeCanvas);
@@ -893,7 +899,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 					collageView.addItem(sticker);
 					collageView.placeItem(getBaseContext(), bSizeCanvas, maskPath);
 
-					collageView.setRectIndex(indx);
+					collageView.setSlotIndex(indx);
 					collageView.invalidate();
                     // Advances only for placed photos, so cells fill without gaps.
                     indx++;
@@ -958,7 +964,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 			if (this.collageId != position) {
 				this.collageId = position;
 				new RemoteImageTask(this)
-						.execute(new String[] { (String) FrameData2.frameUrls
+						.execute(new String[] { (String) FrameData2.imageUrls
 								.get(CollageApp6.selectedIndex) });
 			}
 			this.frameLayout.setVisibility(View.GONE);
@@ -1264,7 +1270,7 @@ private void showTextEditor() {
 			.findViewById(R.id.rel_font_id);
 	ViewGroup.LayoutParams params = relative_text.getLayoutParams();
 	// The font panel takes screen height / 2.2, so 1920 px gives 872 px.
-	final int height = (int) ((MainActivity.screenHeight / 2.2));
+	final int height = (int) ((screenSize.y / 2.2));
 	params.height = height;
 	keyboardButton = (ImageView) textDialog
 			.findViewById(R.id.keyboard_id);
@@ -1304,17 +1310,17 @@ private void showTextEditor() {
 	opacitySeekBar
 			.setOnSeekBarChangeListener(new OpacityListener(this));
 	shadowSeekBar
-			.setOnSeekBarChangeListener(new ShadowSeekListener(
+			.setOnSeekBarChangeListener(new ShadowSeekListener8(
 					this));
 	doneButton.setOnClickListener(new DoneClickListener(this));
 	bgColorButton.setOnClickListener(new BgColorClickListener(
 			this));
 	shadowColorButton
 			.setOnClickListener(new ShadowColorClickListener(this));
-	alignButton.setOnClickListener(new AlignClickListener(this));
+	alignButton.setOnClickListener(new AlignClickListener8(this));
 	colorsButton.setOnClickListener(new ColorsClickListener(this));
-	fontsButton.setOnClickListener(new FontsClickListener(this));
-	keyboardButton.setOnClickListener(new KeyboardClickListener(
+	fontsButton.setOnClickListener(new FontsTabClickListener(this));
+	keyboardButton.setOnClickListener(new KeyboardButtonListener(
 			this));
 	InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 	// Forces the soft keyboard open for the text dialog.
@@ -1367,7 +1373,7 @@ private void showStickerDialog() {
 	extraButton = (ImageView) stickerDialog
 			.findViewById(R.id.s_extra_id);
 	emojiButton.setOnClickListener(new EmojiClickListener(this));
-	snapButton.setOnClickListener(new SnapClickListener(this));
+	snapButton.setOnClickListener(new SnapTabClickListener(this));
 	loveButton.setOnClickListener(new LoveClickListener(this));
 	emoticonButton
 			.setOnClickListener(new EmoticonClickListener(this));
@@ -1376,8 +1382,8 @@ private void showStickerDialog() {
 	handButton.setOnClickListener(new HandClickListener(this));
 	comicButton.setOnClickListener(new ComicClickListener(this));
 	vectorButton.setOnClickListener(new VectorClickListener(this));
-	flagButton.setOnClickListener(new FlagClickListener(this));
-	extraButton.setOnClickListener(new ExtraClickListener(this));
+	flagButton.setOnClickListener(new FlagTabClickListener(this));
+	extraButton.setOnClickListener(new ExtraTabClickListener(this));
 	stickerDialog.show();
 
 }
@@ -1440,7 +1446,7 @@ final void loadInterstitial() {
 }
 
 @Override
-public void onFontSelected(Object item) {
+public void onObjectSelected(Object item) {
 
 	// item.toString() is used as an asset path. createFromAsset throws if that asset is missing.
 	Typeface typeface = Typeface.createFromAsset(getAssets(),
@@ -1456,7 +1462,7 @@ public void onSizeChanged(int color) {
 	if (Color.parseColor("#123123") == color) {
 
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, -65536, true,
-				new TextColorListener(this));
+				new TextColorPickerListener8(this));
 		dialog.show();
 	} else {
 

@@ -34,13 +34,13 @@ public class CollageThumbnailLoader2 {
             linearLayout.removeAllViewsInLayout();
         }
         final int[] imageIds = CollageApp6.imageIds;
-        // FrameData2.paths needs at least imageIds.length entries, or get(i) throws.
+        // FrameData2.thumbUrls needs at least imageIds.length entries, or get(i) throws.
         for (int i = 0; i < imageIds.length; ++i) {
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(thumbSize, thumbSize);
             layoutParams.setMargins(5, 5, 5, 5);
             final ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
-            ImageLoader.getInstance().displayImage((String)FrameData2.paths.get(i), imageView, CollageThumbnailLoader2.displayOptions, new NoOpImageListener(), new NoOpProgressListener2());
+            ImageLoader.getInstance().displayImage((String)FrameData2.thumbUrls.get(i), imageView, CollageThumbnailLoader2.displayOptions, new NoOpImageListener(), new NoOpProgressListener2());
             // ThumbnailClickListener4 reads this id back as the index into imageIds.
             imageView.setId(i);
             imageView.setOnClickListener(new ThumbnailClickListener4(imageView, onPhotoActionListener, imageIds));

@@ -19,7 +19,7 @@ class ExtraTabClickListener
      */
     public void onClick(View view)
     {
-        activity.emojiAdapter.setStickers(StickerCategory.extra);
+        activity.emojiAdapter.setIds(StickerCategory.extra);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         activity.snapButton.setImageResource(R.drawable.button_stickertext);
         activity.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -20,7 +20,7 @@ class FlagTabClickListener
      */
     public void onClick(View view)
     {
-        activity.emojiAdapter.setStickers(StickerCategory.flag);
+        activity.emojiAdapter.setIds(StickerCategory.flag);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         activity.snapButton.setImageResource(R.drawable.button_stickertext);
         activity.loveButton.setImageResource(R.drawable.button_stickers_love);

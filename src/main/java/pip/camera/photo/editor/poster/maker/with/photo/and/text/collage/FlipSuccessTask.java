@@ -28,8 +28,8 @@ class FlipSuccessTask
     }
 
     protected Bitmap flipFile(String... params) {
-        // The params are ignored. access$8400 runs on the constructor path for the selected item.
-        CollageEditorActivity8.access$8400(activity, path, activity.selectedItem.getSource(), activity.selectedItem);
+        // The params are ignored. insertPhotoInPath runs on the constructor path for the selected item.
+        activity.insertPhotoInPath(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

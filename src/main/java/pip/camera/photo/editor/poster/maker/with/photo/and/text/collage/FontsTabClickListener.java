@@ -16,7 +16,7 @@ class FontsTabClickListener
 
     /**
      * Opens the font tab: fontsButton is highlighted and only fontGrid is shown. Its adapter uses
-     * layout c29 with fontPaths, while the colour tabs use c32 with the colour list. styleAdapter
+     * layout c29 with fontAssetPaths, while the colour tabs use c32 with the colour list. styleAdapter
      * is rebuilt on each click.
      */
     public void onClick(View view)
@@ -35,7 +35,7 @@ class FontsTabClickListener
         activity.shadowColorGrid.setVisibility(8);
         activity.backColorLayout.setVisibility(8);
         activity.shadowColorLayout.setVisibility(8);
-        activity.styleAdapter = new FontAdapter2(activity, R.layout.c29, activity.fontPaths, activity);
+        activity.styleAdapter = new FontAdapter2(activity, R.layout.c29, activity.fontAssetPaths, activity);
         activity.fontGrid.setAdapter(activity.styleAdapter);
     }
 }

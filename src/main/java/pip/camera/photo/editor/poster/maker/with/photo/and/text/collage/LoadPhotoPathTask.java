@@ -32,7 +32,7 @@ class LoadPhotoPathTask
 
     protected Bitmap loadPhotoPath(String... paths) {
         // Only paths[0] is used, so execute needs at least one path. The result is always null.
-        CollageEditorActivity8.access$8500(activity, paths[0]);
+        activity.insertTexturePath(paths[0]);
         return null;
     }
 

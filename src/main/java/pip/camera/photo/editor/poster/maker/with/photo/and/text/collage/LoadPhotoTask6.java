@@ -27,7 +27,7 @@ class LoadPhotoTask6
     protected Bitmap doInBackground(String... params) {
         // Uses the constructor path and the selected item. Both the params and the null return
         // value go unused.
-        CollageEditorActivity8.access$8400(activity, path, activity.selectedItem.getSource(), activity.selectedItem);
+        activity.insertPhotoInPath(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Runs access$8400 for the selected item in the background behind a loading dialog, then redraws.
+ * Runs insertPhotoInPath for the selected item in the background behind a loading dialog, then redraws.
  */
 class ProcessPathTask
         extends AsyncTask<String, String, Bitmap> {
@@ -37,7 +37,7 @@ class ProcessPathTask
     protected Bitmap processImage(String... params) {
         // The params are ignored. The path comes from the constructor, and the result is always
         // null.
-        CollageEditorActivity8.access$8400(activity, path, activity.selectedItem.getSource(), activity.selectedItem);
+        activity.insertPhotoInPath(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

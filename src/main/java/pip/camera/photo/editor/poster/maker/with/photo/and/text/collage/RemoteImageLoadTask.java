@@ -59,7 +59,7 @@ class RemoteImageLoadTask
         // to setCollage.
         if (activity.collageId != 0) {
             activity.collageBitmap = bitmap;
-            activity.collageView.setCollage(bitmap, activity.collageId);
+            activity.collageView.changeFrame(bitmap, activity.collageId);
             activity.collageView.setTexture(activity.createShadowBitmap(activity.makeTiledTexture(activity.randomColorIndex)));
             activity.rebuildCollageLayout(activity.collageId);
             activity.collageView.invalidate();

@@ -58,7 +58,7 @@ class RemoteImageTask
         // Id 0 discards the download. Otherwise even a null bitmap reaches setCollage.
         if (activity.collageId != 0) {
             activity.collageBitmap = bitmap;
-            activity.collageView.setCollage(bitmap, activity.collageId);
+            activity.collageView.changeFrame(bitmap, activity.collageId);
             activity.collageView.setTexture(activity.createShadowBitmap(activity.makeTiledTexture(activity.randomColorIndex)));
             activity.rebuildCollageLayout(activity.collageId);
             activity.collageView.invalidate();

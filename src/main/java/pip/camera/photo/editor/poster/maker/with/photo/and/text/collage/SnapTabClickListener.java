@@ -20,7 +20,7 @@ class SnapTabClickListener
      */
     public void onClick(View view)
     {
-        activity.emojiAdapter.setStickers(StickerCategory.text);
+        activity.emojiAdapter.setIds(StickerCategory.text);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         activity.snapButton.setImageResource(R.drawable.button_stickers_text_up);
         activity.loveButton.setImageResource(R.drawable.button_stickers_love);

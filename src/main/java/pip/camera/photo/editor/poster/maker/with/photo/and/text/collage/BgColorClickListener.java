@@ -2,13 +2,13 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import android.view.View;
 
-class FirstStickerTabListener
+class BgColorClickListener
     implements android.view.View.OnClickListener
 {
 
     final CollageEditorActivity8 activity;
 
-    FirstStickerTabListener(CollageEditorActivity8 collageeditoractivity8)
+    BgColorClickListener(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;

@@ -2,13 +2,13 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import android.view.View;
 
-class AlignClickListener
+class AlignClickListener8
     implements android.view.View.OnClickListener
 {
 
     final CollageEditorActivity8 activity;
 
-    AlignClickListener(CollageEditorActivity8 collageeditoractivity8)
+    AlignClickListener8(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;

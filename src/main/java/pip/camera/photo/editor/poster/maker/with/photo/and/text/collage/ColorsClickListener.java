@@ -2,13 +2,13 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import android.view.View;
 
-class StyleTabClickListener
+class ColorsClickListener
     implements android.view.View.OnClickListener
 {
 
     final CollageEditorActivity8 activity;
 
-    StyleTabClickListener(CollageEditorActivity8 collageeditoractivity8)
+    ColorsClickListener(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;

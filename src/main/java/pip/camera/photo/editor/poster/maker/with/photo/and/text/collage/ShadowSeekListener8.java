@@ -3,13 +3,13 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.graphics.Color;
 import android.widget.SeekBar;
 
-class ShadowSeekListener
+class ShadowSeekListener8
     implements android.widget.SeekBar.OnSeekBarChangeListener
 {
 
     final CollageEditorActivity8 activity;
 
-    ShadowSeekListener(CollageEditorActivity8 collageeditoractivity8)
+    ShadowSeekListener8(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;

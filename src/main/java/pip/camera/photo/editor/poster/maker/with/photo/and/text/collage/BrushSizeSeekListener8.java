@@ -2,13 +2,13 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import android.widget.SeekBar;
 
-class BrushSizeSeekListener
+class BrushSizeSeekListener8
     implements android.widget.SeekBar.OnSeekBarChangeListener
 {
 
     final CollageEditorActivity8 activity;
 
-    BrushSizeSeekListener(CollageEditorActivity8 collageeditoractivity8)
+    BrushSizeSeekListener8(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;

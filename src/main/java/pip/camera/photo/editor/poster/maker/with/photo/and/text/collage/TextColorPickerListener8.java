@@ -1,13 +1,13 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-class TextColorPickerListener
+class TextColorPickerListener8
     implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 
     final CollageEditorActivity8 activity;
 
-    TextColorPickerListener(CollageEditorActivity8 collageeditoractivity8)
+    TextColorPickerListener8(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;

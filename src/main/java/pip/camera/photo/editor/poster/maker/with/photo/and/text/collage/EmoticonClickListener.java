@@ -2,29 +2,29 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import android.view.View;
 
-class LoveTabClickListener
+class EmoticonClickListener
     implements android.view.View.OnClickListener
 {
 
     final CollageEditorActivity8 activity;
 
-    LoveTabClickListener(CollageEditorActivity8 collageeditoractivity8)
+    EmoticonClickListener(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;
     }
 
     /**
-     * Shows the love set in the shared grid. Only loveButton shows its _up image, and all eleven
-     * buttons are reset on each click, whichever one was selected before.
+     * Selects the emoticons set. Button states are only overwritten, never read, so clicking the
+     * already selected tab reloads the same set and images.
      */
     public void onClick(View view)
     {
-        activity.emojiAdapter.setStickers(StickerCategory.love);
+        activity.emojiAdapter.setIds(StickerCategory.emoticons);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         activity.snapButton.setImageResource(R.drawable.button_stickertext);
-        activity.loveButton.setImageResource(R.drawable.button_stickers_love_up);
-        activity.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
+        activity.loveButton.setImageResource(R.drawable.button_stickers_love);
+        activity.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons_up);
         activity.foodButton.setImageResource(R.drawable.button_stickers_food);
         activity.flowerButton.setImageResource(R.drawable.button_stickers_flower);
         activity.handButton.setImageResource(R.drawable.button_stickers_hand);

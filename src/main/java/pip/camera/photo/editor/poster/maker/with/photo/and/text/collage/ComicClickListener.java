@@ -2,13 +2,13 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import android.view.View;
 
-class ComicTabClickListener
+class ComicClickListener
     implements android.view.View.OnClickListener
 {
 
     final CollageEditorActivity8 activity;
 
-    ComicTabClickListener(CollageEditorActivity8 collageeditoractivity8)
+    ComicClickListener(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;
@@ -20,7 +20,7 @@ class ComicTabClickListener
      */
     public void onClick(View view)
     {
-        activity.emojiAdapter.setStickers(StickerCategory.comic);
+        activity.emojiAdapter.setIds(StickerCategory.comic);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         activity.snapButton.setImageResource(R.drawable.button_stickertext);
         activity.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -3,13 +3,13 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.view.View;
 import android.widget.Toast;
 
-class ApplyTextListener
+class DoneClickListener
     implements android.view.View.OnClickListener
 {
 
     final CollageEditorActivity8 activity;
 
-    ApplyTextListener(CollageEditorActivity8 collageeditoractivity8)
+    DoneClickListener(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;
@@ -40,14 +40,14 @@ class ApplyTextListener
             // The typed text is rendered to an image and added to the collage as a sticker.
             ImageItem item = new ImageItem(CollageEditorActivity8.captureView(activity.textView), activity.getResources());
             activity.collageView.addItem(item);
-            item.setSelected(false);
-            item.setTextItem(true);
+            item.setEditable(false);
+            item.setSticker(true);
             // The new item is fitted against the collage bitmap's size, e.g. {1080, 1080} for a
             // 1080x1080 bitmap, so getBitmap() must not be null here.
             int[] size = {
                 activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight()
             };
-            activity.collageView.fitItem(activity, true, size);
+            activity.collageView.placeSticker(activity, true, size);
             activity.collageView.invalidate();
             // The dialog closes only after the item is added and the collage redrawn.
             activity.textDialog.dismiss();

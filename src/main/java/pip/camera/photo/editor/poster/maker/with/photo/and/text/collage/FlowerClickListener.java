@@ -2,31 +2,31 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import android.view.View;
 
-class FoodTabClickListener
+class FlowerClickListener
     implements android.view.View.OnClickListener
 {
 
     final CollageEditorActivity8 activity;
 
-    FoodTabClickListener(CollageEditorActivity8 collageeditoractivity8)
+    FlowerClickListener(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;
     }
 
     /**
-     * Loads the food set into the shared emojiAdapter. foodButton alone gets the _up image, and
-     * the rest return to their normal drawables.
+     * Loads the flower stickers. Every click rewrites all eleven button images, so the visible
+     * selection always matches the last tab clicked.
      */
     public void onClick(View view)
     {
-        activity.emojiAdapter.setStickers(StickerCategory.food);
+        activity.emojiAdapter.setIds(StickerCategory.flower);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         activity.snapButton.setImageResource(R.drawable.button_stickertext);
         activity.loveButton.setImageResource(R.drawable.button_stickers_love);
         activity.emoticonButton.setImageResource(R.drawable.button_stickers_emoticons);
-        activity.foodButton.setImageResource(R.drawable.button_stickers_food_up);
-        activity.flowerButton.setImageResource(R.drawable.button_stickers_flower);
+        activity.foodButton.setImageResource(R.drawable.button_stickers_food);
+        activity.flowerButton.setImageResource(R.drawable.button_stickers_flower_up);
         activity.handButton.setImageResource(R.drawable.button_stickers_hand);
         activity.comicButton.setImageResource(R.drawable.button_stickers_comic);
         activity.vectorButton.setImageResource(R.drawable.button_stickers_vector);

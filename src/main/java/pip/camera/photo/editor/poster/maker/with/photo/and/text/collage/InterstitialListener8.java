@@ -2,11 +2,11 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdClosedListener extends AdListener
+class InterstitialListener8 extends AdListener
 {
     final CollageEditorActivity8 activity;
 
-    AdClosedListener(CollageEditorActivity8 collageeditoractivity8)
+    InterstitialListener8(CollageEditorActivity8 collageeditoractivity8)
     {
         super();
         activity = collageeditoractivity8;
@@ -17,6 +17,6 @@ class AdClosedListener extends AdListener
      */
     public void onAdClosed()
     {
-        activity.onInterstitialClosed();
+        activity.loadInterstitial();
     }
 }
