@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
  */
 class ProgressImageListener extends SimpleImageLoadingListener {
     private final ProgressBar progressBar;
-    final FrameAdapter owner;
+    final FrameAdapter2 owner;
 
-    ProgressImageListener(final FrameAdapter adapter, final ProgressBar bar) {
+    ProgressImageListener(final FrameAdapter2 adapter, final ProgressBar bar) {
         this.owner = adapter;
         this.progressBar = bar;
     }

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 class ProgressUpdateListener implements ImageLoadingProgressListener {
     private final ProgressBar progressBar;
-    final FrameAdapter owner;
+    final FrameAdapter2 owner;
 
-    ProgressUpdateListener(final FrameAdapter adapter, final ProgressBar bar) {
+    ProgressUpdateListener(final FrameAdapter2 adapter, final ProgressBar bar) {
         this.owner = adapter;
         this.progressBar = bar;
     }
