@@ -10,7 +10,6 @@ import android.widget.ListView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,10 +39,6 @@ public class GalleryActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery);
         imageLoader = ImageLoader.getInstance();
-        // Nothing else may have set the loader up when the picker is opened first.
-        if (!imageLoader.isInited()) {
-            imageLoader.init(ImageLoaderConfiguration.createDefault(this));
-        }
         displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).cacheInMemory(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         addFolders(Environment.getExternalStorageDirectory());

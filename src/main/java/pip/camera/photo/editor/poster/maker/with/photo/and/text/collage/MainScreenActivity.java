@@ -20,7 +20,8 @@ public class MainScreenActivity extends Activity {
 
 	/** The pickers this list offers. */
 	Class<?>[] pickers() {
-		return new Class<?>[] { FrameSelectActivity2.class };
+		return new Class<?>[] { FrameSelectActivity2.class, FrameSelectActivity.class, FrameSelectActivity3.class,
+				CollageMakerActivity.class, CollageScreenActivity.class };
 	}
 
 	AdListener adListener() {

@@ -50,9 +50,7 @@ public class CollageEditorActivity10Test {
 	}
 
 	private CollageScreenActivity openPicker() {
-		CollageScreenActivity picker = Robolectric.buildActivity(CollageScreenActivity.class).setup().get();
-		StandIn.idle();
-		return picker;
+		return StandIn.openPicker(R.id.imgheartcollage, CollageScreenActivity.class);
 	}
 
 	/** Opens the picker, taps frame item, and opens the editor it starts. */
@@ -98,8 +96,8 @@ public class CollageEditorActivity10Test {
 		assertEquals(0, frame.getBitmap().getPixel(198, 177));
 		assertNotEquals(0, frame.getBitmap().getPixel(550, 50));
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		CollageScreenActivity picker = openPicker();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		GridView grid = (GridView) picker.findViewById(R.id.frame_grid);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertNull(shadowOf(picker).getNextStartedActivity());

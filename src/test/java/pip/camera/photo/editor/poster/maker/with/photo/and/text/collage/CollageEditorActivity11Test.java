@@ -49,9 +49,7 @@ public class CollageEditorActivity11Test {
 	}
 
 	private FrameSelectActivity2 openPicker() {
-		FrameSelectActivity2 picker = Robolectric.buildActivity(FrameSelectActivity2.class).setup().get();
-		StandIn.idle();
-		return picker;
+		return StandIn.openPicker(R.id.imgheartcollage, FrameSelectActivity2.class);
 	}
 
 	/** Opens the picker, taps frame item, and opens the editor it starts. */
@@ -90,8 +88,8 @@ public class CollageEditorActivity11Test {
 		assertEquals(600, frame.getBitmap().getWidth());
 		assertEquals(0, frame.getBitmap().getPixel(84, 313));
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		FrameSelectActivity2 picker = openPicker();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		GridView grid = (GridView) picker.findViewById(R.id.frame_grid);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertNull(shadowOf(picker).getNextStartedActivity());

@@ -49,9 +49,7 @@ public class CollageEditorActivity6Test {
 	}
 
 	private CollageMakerActivity openPicker() {
-		CollageMakerActivity picker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
-		StandIn.idle();
-		return picker;
+		return StandIn.openPicker(R.id.imgheartcollage, CollageMakerActivity.class);
 	}
 
 	/** Opens the picker, taps frame item, and opens the editor it starts. */
@@ -90,8 +88,8 @@ public class CollageEditorActivity6Test {
 		assertEquals(600, frame.getBitmap().getWidth());
 		assertEquals(0, frame.getBitmap().getPixel(20, 200));
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		CollageMakerActivity picker = openPicker();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		GridView grid = (GridView) picker.findViewById(R.id.frame_grid);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertNull(shadowOf(picker).getNextStartedActivity());

@@ -49,9 +49,7 @@ public class CollageEditorActivity8Test {
 	}
 
 	private FrameActivity openPicker() {
-		FrameActivity picker = Robolectric.buildActivity(FrameActivity.class).setup().get();
-		StandIn.idle();
-		return picker;
+		return StandIn.openPicker(R.id.imgcouplecollage, FrameActivity.class);
 	}
 
 	/** Opens the picker, taps frame item, and opens the editor it starts. */
@@ -91,8 +89,8 @@ public class CollageEditorActivity8Test {
 		assertEquals(0, frame.getBitmap().getPixel(220, 236));
 		assertNotEquals(0, frame.getBitmap().getPixel(540, 236));
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		FrameActivity picker = openPicker();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		GridView grid = (GridView) picker.findViewById(R.id.frame_grid);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertNull(shadowOf(picker).getNextStartedActivity());

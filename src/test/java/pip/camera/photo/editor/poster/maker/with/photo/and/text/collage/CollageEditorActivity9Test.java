@@ -49,9 +49,7 @@ public class CollageEditorActivity9Test {
 	}
 
 	private FrameSelectActivity openPicker() {
-		FrameSelectActivity picker = Robolectric.buildActivity(FrameSelectActivity.class).setup().get();
-		StandIn.idle();
-		return picker;
+		return StandIn.openPicker(R.id.imgheartcollage, FrameSelectActivity.class);
 	}
 
 	/** Opens the picker, taps frame item, and opens the editor it starts. */
@@ -91,8 +89,8 @@ public class CollageEditorActivity9Test {
 		assertEquals(0, frame.getBitmap().getPixel(100, 300));
 		assertNotEquals(0, frame.getBitmap().getPixel(550, 300));
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		FrameSelectActivity picker = openPicker();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		GridView grid = (GridView) picker.findViewById(R.id.frame_grid);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertNull(shadowOf(picker).getNextStartedActivity());

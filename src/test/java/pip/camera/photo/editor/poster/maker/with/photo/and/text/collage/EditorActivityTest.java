@@ -49,9 +49,7 @@ public class EditorActivityTest {
 	}
 
 	private FrameSelectActivity3 openPicker() {
-		FrameSelectActivity3 picker = Robolectric.buildActivity(FrameSelectActivity3.class).setup().get();
-		StandIn.idle();
-		return picker;
+		return StandIn.openPicker(R.id.imgheartcollage, FrameSelectActivity3.class);
 	}
 
 	/** Opens the picker, taps frame item, and opens the editor it starts. */
@@ -95,8 +93,8 @@ public class EditorActivityTest {
 		assertEquals(0, frame.getBitmap().getPixel(170, 280));
 		assertNotEquals(0, frame.getBitmap().getPixel(540, 280));
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		FrameSelectActivity3 picker = openPicker();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		GridView grid = (GridView) picker.findViewById(R.id.frame_grid);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertNull(shadowOf(picker).getNextStartedActivity());

@@ -47,8 +47,9 @@ public class GalleryActivityTest {
 		return dir;
 	}
 
-	// Started as the editors do: a plain intent, for a result.
-	private GalleryActivity start() {
+	// Started as the editors do: a plain intent, for a result, once the program has started.
+	private GalleryActivity start() throws Exception {
+		StandIn.start();
 		return Robolectric.buildActivity(GalleryActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class)).setup().get();
 	}

@@ -2,6 +2,7 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,18 +32,41 @@ import stubs.server.ContentServer;
 
 /** Test helpers: the server stand-in at the address the build sets, photos, running tasks. */
 final class StandIn {
-	private static boolean started;
-
 	/** Starts the server stand-in (once), the image loader (as the program's start does) and runs tasks in order. */
 	static void start() throws Exception {
-		if (!started) {
+		// Each Robolectric sandbox loads this class anew: the JVM-wide flag keeps it to one server.
+		if (System.getProperty("collage.server.started") == null) {
 			ContentServer.start(URI.create(System.getProperty("collage.server")).getPort(), new File("stubs/server/files"));
-			started = true;
+			System.setProperty("collage.server.started", "true");
 		}
 		if (!ImageLoader.getInstance().isInited()) {
 			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
 		}
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	}
+
+	/** Starts the program as the launcher does, with storage access granted. */
+	static MainActivity home() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idle();
+		return home;
+	}
+
+	/** From the home screen, opens the menu behind tile (RateUS or CoupleCollage) and in it the picker. */
+	static <T extends Activity> T openPicker(int tile, Class<T> picker) {
+		MainActivity home = home();
+		home.findViewById(tile).performClick();
+		Intent intent = shadowOf(home).getNextStartedActivity();
+		Class<? extends MainScreenActivity> type = intent.getComponent().getClassName().equals(CoupleCollageActivity.class.getName())
+				? CoupleCollageActivity.class : MainScreenActivity.class;
+		MainScreenActivity menu = Robolectric.buildActivity(type, intent).setup().get();
+		int position = java.util.Arrays.asList(menu.pickers()).indexOf(picker);
+		ListView list = (ListView) menu.findViewById(R.id.picker_list);
+		list.performItemClick(null, position, position);
+		T opened = Robolectric.buildActivity(picker, shadowOf(menu).getNextStartedActivity()).setup().get();
+		idle();
+		return opened;
 	}
 
 	/** Writes a photo of one colour into DCIM/Camera on the device storage. */
