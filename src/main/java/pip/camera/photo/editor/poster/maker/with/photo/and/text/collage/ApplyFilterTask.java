@@ -28,7 +28,7 @@ class ApplyFilterTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String ... params) {
         // The params are ignored and path comes from the constructor. selectedPhoto must be set
         // before execute.
-        editor.drawPhotoInPath(this.path, this.editor.selectedPhoto.getPlacement(), editor.selectedPhoto);
+        editor.drawPhotoInPath(this.path, this.editor.selectedPhoto.getRegion(), editor.selectedPhoto);
         return null;
     }
 

@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import photo.collage.progress.BitmapLoader;
+import photo.collage.progress.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -64,7 +65,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * for frame-view taps, item buttons, thumbnail picks and text-style pickers, so most editing flows
  * come back through the callbacks below.
  */
-public class CollageEditorActivity4 extends Activity implements View.OnClickListener, OnPhotoActionListener, OnValueChangedListener, OnItemActionListener {
+public class CollageEditorActivity4 extends Activity implements View.OnClickListener, OnPhotoActionListener, DimensionListener, ItemSelectListener {
 
     /**
      * Static, so every instance of this activity shares the last directory assigned in onCreate.
@@ -84,8 +85,8 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     private Dialog optionsDialog;
     ImageView stickerEmojiView, stickerSnapView, stickerLoveView, stickerEmoticonView, stickerFoodView, stickerFlowerView, stickerHandView, stickerComicView, stickerVectorView, stickerFlagView, stickerExtraView;
     Bitmap photoBitmap;
-    boolean photoChanged;
-    String outputPath;
+    boolean bitmapChanged;
+    String photoPath;
     AdView adView;
     private int photoType;
     CustomFrameView2 frameView;
@@ -111,12 +112,13 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     private SeekBar brushSizeSeekBar;
     private StickerItem touchPoint;
     InterstitialAd interstitialAd;
-    EditorItem editorItem;
+    LoadingDialog adLoader;
+    Object editorItem;
     Context context;
     ProgressDialog progressDialog;
     private ImageView frameIcon, textureIcon;
     private LinearLayout texturePanel;
-    ImageView keyboardIcon, fontsIcon, colorsIcon, bgColorView, shadowColorView, alignButton, doneButton;
+    ImageView alignView, fontsView, colorsView, bgColorView, shadowColorView, alignButton, doneButton;
     CollageEditText textEditView;
     Dialog fontDialog;
     GridView fontGrid;
@@ -124,7 +126,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     StyleAdapter styleAdapter;
     GridView colorGrid;
     FontAdapter fontAdapter;
-    ColorSwatchAdapter colorSwatchAdapter;
+    ColorSwatchAdapter colorAdapter;
     int textDefaultMode = 1;
     boolean isFirstRun = true;
     boolean freeDrawMode = false;
@@ -229,7 +231,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
      * Replaces the tapped photo with the one at path. The previous item's mask is carried over to
      * the replacement. Nothing changes unless the stored touchPoint falls inside shapePath.
      */
-    private void drawPhotoInPath(String path, Path shapePath, Object selected) {
+    void drawPhotoInPath(String path, Path shapePath, Object selected) {
         float[][] anchor = frameLayouts.getAnchorPoints(collageIndex);
         // selectedFrame is treated as 1-based here. A value of 0 would index -1 and throw.
         float x = anchor[selectedFrame - 1][0];
@@ -248,7 +250,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
         region.setPath(shapePath, new Region((int) regionRect.left, (int) regionRect.top, (int) regionRect.right, (int) regionRect.bottom));
 
         for (int i = 0; i < anchor.length; i++) {
-            // Hit-testing uses the point stored by onItemAction. If it lies outside the cell
+            // Hit-testing uses the point stored by onItemSelected. If it lies outside the cell
             // shape, every pass skips and no photo is replaced.
             if (!region.contains((int) touchPoint.getTouchX(), (int) touchPoint.getTouchY())) {
                 continue;
@@ -266,7 +268,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 
             newPhoto.setImagePath(path);
             newPhoto.setSticker(false);
-            newPhoto.setSelected(false);
+            newPhoto.setMovable(false);
             frameView.addItem(newPhoto);
             frameView.placeItem(getBaseContext(), newRect, shapePath);
             if (newMask != null) {
@@ -282,7 +284,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
      * Adds a new photo into the cell numbered selectedFrame (1-based), clipped to that cell's
      * polygon.
      */
-    private void drawStickerPath(String imagePath) {
+    void drawStickerPath(String imagePath) {
         float[][] anchors = frameLayouts.getAnchorPoints(collageIndex);
         float[][][] paths = MaskShapes.getMaskPolygons(collageIndex);
         Path shapePath = new Path();
@@ -315,10 +317,10 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
         newPhoto.setRect(rectF);
         newPhoto.setSticker(false);
         newPhoto.setImagePath(imagePath);
-        newPhoto.setSelected(false);
+        newPhoto.setMovable(false);
         frameView.addItem(newPhoto);
         frameView.placeItem(getBaseContext(), newRect, shapePath);
-        frameView.setFrameIndex(selectedFrame - 1);
+        frameView.setSlotIndex(selectedFrame - 1);
         // The value passed is the count before this increment, so stickerCounter ends one higher
         // than the number of photos added this way.
         frameView.setPhotoCount(stickerCounter++);
@@ -455,7 +457,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     }
 
     private void setupTextWatchers() {
-        textInput.addTextChangedListener(new TextInputWatcher(this));
+        textInput.addTextChangedListener(new TextInputWatcher4(this));
 
         textInput.setOnFocusChangeListener(new FocusLostListener(this));
     }
@@ -617,7 +619,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onItemAction(Object selected, StickerItem point, int type) {
+    public void onItemSelected(Object selected, StickerItem point, int type) {
         if (selected != null) {
             if (selected instanceof ImageItem && !(((ImageItem) selected).isSticker())) {
                 selectedPhoto = (ImageItem) selected;
@@ -646,9 +648,9 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 
                 btnEditPhoto.setOnClickListener(new SaveImageClickListener(this, dialog, selected));
 
-                btnFilter.setOnClickListener(new OpenEditorClickListener(this, dialog, selected));
+                btnFilter.setOnClickListener(new OpenEditorClickListener6(this, dialog, selected));
 
-                btnRemovePhoto.setOnClickListener(new OpenGalleryClickListener(this, dialog));
+                btnRemovePhoto.setOnClickListener(new OpenGalleryClickListener3(this, dialog));
 
             } else {
 
@@ -735,8 +737,13 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     }
 
     @Override
+    public float[][] getSlotAnchors(int collageId) {
+        return frameLayouts.getAnchorPoints(collageId);
+    }
+
+    @Override
     //when frame is selected
-    public void onValueChanged(int type, int index) {
+    public void onSizeChanged(int type, int index) {
         selectedFrame = index;
         insertLayout.setVisibility(View.GONE);
         drawLayout.setVisibility(View.GONE);
@@ -761,7 +768,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
             imageItem.setEditable(false);
             imageItem.setSticker(true);
             int[] arr = new int[]{frameView.getBitmap().getWidth(), frameView.getBitmap().getHeight()};
-            frameView.centerItem(this, true, arr);
+            frameView.placeSticker(this, true, arr);
             if (optionsDialog.isShowing()) {
                 optionsDialog.dismiss();
             }
@@ -797,7 +804,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
             int fontSize = (int) (35 * displayDensity);
             // colorToHex is passed the same color in hex form alongside the int.
             textSticker = new TextSticker(text, fontPath, fontSize, textColor, colorToHex(textColor), resources, getBaseContext());
-            textSticker.setSelected(true);
+            textSticker.setMovable(true);
             textSticker.setEditable(true);
             frameView.addItem(textSticker);
             frameView.placeItem(this, new RectF(x - (fontSize * 2), y - 50, x + 100, y), null);
@@ -827,10 +834,10 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     final void applyFrameLayout(int layoutIndex) {
         float[][] anchors = frameLayouts.getAnchorPoints(layoutIndex);
         float[][][] paths = MaskShapes.getMaskPolygons(layoutIndex);
-        // A copy is taken before clearItems, because items are added back to frameView while the
+        // A copy is taken before clearImages, because items are added back to frameView while the
         // list is being walked.
         ArrayList<Object> list = new ArrayList<>(frameView.getImages());
-        frameView.clearItems();
+        frameView.clearImages();
         int j = 0;
         for (Object object : list) {
             if (object instanceof ImageItem && !(((ImageItem) object).isSticker())) {
@@ -860,10 +867,10 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
                         }
                     }
                     newPhoto.setRect(rectF);
-                    newPhoto.setSelected(false);
+                    newPhoto.setMovable(false);
                     frameView.addItem(newPhoto);
                     frameView.placeItem(getBaseContext(), rectF, shapePath);
-                    frameView.setFrameIndex(j);
+                    frameView.setSlotIndex(j);
                     frameView.invalidate();
                     j++;
                 }
@@ -1204,12 +1211,12 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 
         // The font panel takes screen height divided by 2.2, for example 872 px on a 1920 px
         // screen.
-        rel_font.getLayoutParams().height = (int) ((MainActivity.screenHeight) / 2.2);
+        rel_font.getLayoutParams().height = (int) ((screenSize.y) / 2.2);
 
 
-        keyboardIcon = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
-        fontsIcon = (ImageView) fontDialog.findViewById(R.id.fontss_id);
-        colorsIcon = (ImageView) fontDialog.findViewById(R.id.colors_id);
+        alignView = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
+        fontsView = (ImageView) fontDialog.findViewById(R.id.fontss_id);
+        colorsView = (ImageView) fontDialog.findViewById(R.id.colors_id);
         bgColorView = (ImageView) fontDialog.findViewById(R.id.bg_color_id);
         shadowColorView = (ImageView) fontDialog.findViewById(R.id.shadow_color_id);
         alignButton = (ImageView) fontDialog.findViewById(R.id.align_id);
@@ -1244,12 +1251,12 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
         alignButton.setOnClickListener(new TextAlignClickListener(this));
 
 
-        colorsIcon.setOnClickListener(new StyleTabClickListener2(this));
+        colorsView.setOnClickListener(new StyleTabClickListener2(this));
 
-        fontsIcon.setOnClickListener(new LayoutTabClickListener(this));
+        fontsView.setOnClickListener(new LayoutTabClickListener(this));
 
 
-        keyboardIcon.setOnClickListener(new KeyboardClickListener(this));
+        alignView.setOnClickListener(new KeyboardClickListener(this));
 
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 
@@ -1289,10 +1296,10 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
         stickerFoodView.setOnClickListener(new FoodCategoryClickListener2(this));
         stickerFlowerView.setOnClickListener(new FlowerCategoryClickListener2(this));
         stickerHandView.setOnClickListener(new HandCategoryClickListener2(this));
-        stickerComicView.setOnClickListener(new ComicCategoryClickListener(this));
-        stickerVectorView.setOnClickListener(new VectorCategoryClickListener(this));
-        stickerFlagView.setOnClickListener(new FlagCategoryClickListener(this));
-        stickerExtraView.setOnClickListener(new ExtraCategoryClickListener(this));
+        stickerComicView.setOnClickListener(new StickerPickListenerComic(this));
+        stickerVectorView.setOnClickListener(new StickerPickListenerVector(this));
+        stickerFlagView.setOnClickListener(new StickerPickListenerFlag(this));
+        stickerExtraView.setOnClickListener(new StickerPickListenerExtra(this));
         optionsDialog.show();
 
     }

@@ -15,7 +15,7 @@ class EmojiCategoryClickListener3 implements View.OnClickListener {
      */
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setCategory(StickerCategory.EMOJI);
+        activity.stickerAdapter.setIds(StickerCategory.EMOJI);
         activity.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji_up);
         activity.stickerSnapView.setImageResource(R.drawable.button_stickertext);
     	activity.stickerLoveView.setImageResource(R.drawable.button_stickers_love);

@@ -15,7 +15,7 @@ class EmojiStickerCategoryClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setCategory(StickerCategory.LOVE);
+        activity.stickerAdapter.setIds(StickerCategory.LOVE);
         activity.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
         activity.stickerSnapView.setImageResource(R.drawable.button_stickertext);
     	activity.stickerLoveView.setImageResource(R.drawable.button_stickers_love_up);

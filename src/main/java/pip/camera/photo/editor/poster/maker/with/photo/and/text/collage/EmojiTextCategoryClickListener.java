@@ -15,7 +15,7 @@ class EmojiTextCategoryClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setCategory(StickerCategory.TEXT);
+        activity.stickerAdapter.setIds(StickerCategory.TEXT);
         activity.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
         activity.stickerSnapView.setImageResource(R.drawable.button_stickers_text_up);
     	activity.stickerLoveView.setImageResource(R.drawable.button_stickers_love);

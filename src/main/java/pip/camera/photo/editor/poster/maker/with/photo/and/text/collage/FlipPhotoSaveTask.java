@@ -31,7 +31,7 @@ class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        String dirPath = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig2.appFolder + "/temp";
+        String dirPath = Environment.getExternalStorageDirectory() + "/dcim/" + FilterPresets.folderName + "/temp";
         File dir = new File(dirPath);
         String name = "temp";
         Calendar calendar = Calendar.getInstance();

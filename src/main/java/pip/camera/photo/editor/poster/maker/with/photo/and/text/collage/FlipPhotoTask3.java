@@ -25,7 +25,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String ... params) {
         // The params are ignored; the constructor's path is drawn into selectedPhoto.
-        editor.drawPhotoInPath(this.path, this.editor.selectedPhoto.getPlacement(),editor.selectedPhoto);
+        editor.drawPhotoInPath(this.path, this.editor.selectedPhoto.getRegion(),editor.selectedPhoto);
         return null;
     }
 

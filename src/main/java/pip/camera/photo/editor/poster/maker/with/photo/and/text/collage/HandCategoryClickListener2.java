@@ -15,7 +15,7 @@ class HandCategoryClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setCategory(StickerCategory.HAND);
+        activity.stickerAdapter.setIds(StickerCategory.HAND);
         activity.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
         activity.stickerSnapView.setImageResource(R.drawable.button_stickertext);
     	activity.stickerLoveView.setImageResource(R.drawable.button_stickers_love);

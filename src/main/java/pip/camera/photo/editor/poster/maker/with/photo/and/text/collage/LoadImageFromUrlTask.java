@@ -51,7 +51,7 @@ class LoadImageFromUrlTask extends AsyncTask<String, String, Bitmap> {
         // The dialog is dismissed either way. When collageIndex is 0, the result is discarded.
         if(this.editor.collageIndex != 0) {
             this.editor.collageBitmap = bitmap;
-            this.editor.frameView.setBitmap(this.editor.collageBitmap, this.editor.collageIndex);
+            this.editor.frameView.changeFrame(this.editor.collageBitmap, this.editor.collageIndex);
             editor.frameView.setTexture(editor.blurShadowBitmap(editor.tileTextureWithMask(editor.defaultColor)));
             editor.applyFrameLayout(this.editor.collageIndex);
             this.editor.frameView.invalidate();

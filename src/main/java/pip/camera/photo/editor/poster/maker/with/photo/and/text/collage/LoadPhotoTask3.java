@@ -30,7 +30,7 @@ class LoadPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String ... params) {
         // selectedPhoto must be non-null here. The execute params are ignored in favour of path.
-        editor.drawPhotoInPath(this.path, this.editor.selectedPhoto.getPlacement(), editor.selectedPhoto);
+        editor.drawPhotoInPath(this.path, this.editor.selectedPhoto.getRegion(), editor.selectedPhoto);
         return null;
     }
 

@@ -52,7 +52,7 @@ class LoadRemoteImageTask extends AsyncTask<String, String, Bitmap> {
         // bitmap is not applied.
         if(this.editor.collageIndex != 0) {
             this.editor.collageBitmap = bitmap;
-            this.editor.frameView.setBitmap(this.editor.collageBitmap, this.editor.collageIndex);
+            this.editor.frameView.changeFrame(this.editor.collageBitmap, this.editor.collageIndex);
             this.editor.frameView.setTexture(this.editor.blurShadowBitmap(this.editor.tileTextureWithMask(this.editor.defaultColor)));
             this.editor.applyFrameLayout(this.editor.collageIndex);
             this.editor.frameView.invalidate();

@@ -7,7 +7,7 @@ import android.view.View;
 import photo.collage.progress.BitmapLoader;
 
 /**
- * Renders the sticker's text into a display-sized bitmap, flips it, and passes it to
+ * Loads the tapped photo's file into a display-sized bitmap, flips it, and passes it to
  * FlipPhotoSaveTask to save at the activity's photoPath.
  */
 class SaveImageClickListener implements View.OnClickListener {
@@ -33,11 +33,11 @@ class SaveImageClickListener implements View.OnClickListener {
         // the try block.
         this.activity.photoBitmap = BitmapLoader.loadBitmap(
                 this.activity, point2.x, point2.y, true, null,
-                ((ImageItem) this.textSticker).getText().toString());
+                ((ImageItem) this.textSticker).getPath().toString());
         try {
             // A null bitmap means nothing is saved, with no message.
             if (this.activity.photoBitmap != null) {
-                new FlipPhotoSaveTask(this.activity, CollageEditorActivity4._flipImage(
+                new FlipPhotoSaveTask(this.activity, CollageEditorActivity4.flipBitmap(
                         this.activity.photoBitmap, PanelMode.Aaadis))
                         .execute((new String[]{this.activity.photoPath}));
             }

@@ -71,7 +71,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             Toast.makeText(context, "Saving photo in your Creations", 0).show();
 
             // currentMode is set before CreationsActivity is started.
-            AppConfig2.currentMode = 2;
+            FilterPresets.currentMode = 2;
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
 

@@ -16,8 +16,8 @@ class ShadowSeekBarListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean arg2) {
-      // progress sets the alpha of the shadow, tinted with the text colour
-      activity.textEditView.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(activity.textColor),Color.green(activity.textColor),Color.blue(activity.textColor)));
+      // progress sets the alpha of the shadow, tinted with the shadow colour
+      activity.textEditView.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(activity.shadowColor),Color.green(activity.shadowColor),Color.blue(activity.shadowColor)));
     }
 
     @Override

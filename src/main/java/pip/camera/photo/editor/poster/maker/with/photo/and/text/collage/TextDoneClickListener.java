@@ -40,14 +40,14 @@ class TextDoneClickListener implements View.OnClickListener {
             // the typed text is rendered to a bitmap and added to the frame as an item
             ImageItem t1 = new ImageItem(CollageEditorActivity4.viewToBitmap(activity.textEditView), activity.getResources());           
             activity.frameView.addItem(t1);
-            t1.setSelectable(false);
-            t1.setVisible(true);
+            t1.setEditable(false);
+            t1.setSticker(true);
             
-            // placeItem gets the frame bitmap's width and height, so the frame must already hold a
+            // placeSticker gets the frame bitmap's width and height, so the frame must already hold a
             // bitmap here.
             int wh[] = new int[]{activity.frameView.getBitmap().getWidth(),activity.frameView.getBitmap().getHeight()};
                         
-            activity.frameView.placeItem(activity,true, wh);
+            activity.frameView.placeSticker(activity,true, wh);
             activity.frameView.invalidate();
             // The dialog closes only after the item is placed and the frame redrawn.
             activity.fontDialog.dismiss();

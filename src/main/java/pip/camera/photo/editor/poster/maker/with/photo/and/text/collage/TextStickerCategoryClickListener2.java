@@ -15,7 +15,7 @@ class TextStickerCategoryClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View arg0) {
-        activity.stickerAdapter.setCategory(StickerCategory.EMOTICONS);
+        activity.stickerAdapter.setIds(StickerCategory.EMOTICONS);
         activity.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
         activity.stickerSnapView.setImageResource(R.drawable.button_stickertext);
     	activity.stickerLoveView.setImageResource(R.drawable.button_stickers_love);

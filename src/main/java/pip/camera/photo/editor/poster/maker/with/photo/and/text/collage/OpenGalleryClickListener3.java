@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-class OpenGalleryClickListener implements View.OnClickListener {
+class OpenGalleryClickListener3 implements View.OnClickListener {
     final CollageEditorActivity4 editor;
-    OpenGalleryClickListener(CollageEditorActivity4 editorVar, Dialog dialogVar) {
+    OpenGalleryClickListener3(CollageEditorActivity4 editorVar, Dialog dialogVar) {
         editor = editorVar;
         dialog = dialogVar;
     }

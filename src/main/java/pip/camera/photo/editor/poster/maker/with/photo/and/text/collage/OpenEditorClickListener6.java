@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-class OpenEditorClickListener implements View.OnClickListener {
+class OpenEditorClickListener6 implements View.OnClickListener {
     final CollageEditorActivity4 editor;
-    OpenEditorClickListener(CollageEditorActivity4 editorVar, Dialog dialogVar, Object itemVar) {
+    OpenEditorClickListener6(CollageEditorActivity4 editorVar, Dialog dialogVar, Object itemVar) {
         editor = editorVar;
         this.dialog = dialogVar;
         this.item = itemVar;
