@@ -67,11 +67,11 @@ public class FrameAdapter extends BaseAdapter {
 			// be at least as long as items.
 			ImageLoader.getInstance().displayImage(((String)AppState.photoList.get(position)),
 					img, activity.displayOptions, new FrameLoadingListener(this, progress),
-					new FrameProgressListener(this, progress));
+					new ProgressUpdateListener(this, progress));
 			vi.setTag(position);
 
 			// Setting click event for layout
-			vi.setOnClickListener(new FrameItemClickListener(this));
+			vi.setOnClickListener(new FrameItemClickListener2(this));
 		} catch (Exception e) {
 		}
 
