@@ -44,11 +44,11 @@ class ApplyTextClickListener4 implements View.OnClickListener {
         ImageItem item = new ImageItem(CollageEditorActivity7.captureView(activity.textEditor), activity.getResources());
         activity.frameView.addItem(item);
         // The new item starts unselected and flagged as text.
-        item.setSelected(false);
-        item.setTextItem(true);
+        item.setEditable(false);
+        item.setSticker(true);
         // Placement is bounded by the frame bitmap's width and height.
         int[] len = new int[]{activity.frameView.getBitmap().getWidth(), activity.frameView.getBitmap().getHeight()};
-        activity.frameView.placeItems(activity, true, len);
+        activity.frameView.placeSticker(activity, true, len);
         activity.frameView.invalidate();
         // The dialog is dismissed only after the item has been added and drawn.
         activity.fontDialog.dismiss();

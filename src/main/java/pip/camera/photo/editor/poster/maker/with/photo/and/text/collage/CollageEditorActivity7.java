@@ -60,8 +60,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class CollageEditorActivity7 extends Activity implements View.OnClickListener,
-		OnPhotoActionListener, pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.IntPairListener,
-		pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.ItemSelectionCallback {
+		OnPhotoActionListener, DimensionListener, ItemSelectListener {
 	Dialog fontDialog;
 	private Dialog stickerDialog;
 	private int stickerCounter = 1;
@@ -77,7 +76,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	private String fontPath;
 	boolean shadowMode;
 	private Point screenSize;
-	CustomFrameView frameView;
+	CustomFrameView2 frameView;
 	ImageItem selectedItem;
 	private LinearLayout textPanel;
 	private StickerTextAdapter emojiAdapter;
@@ -86,7 +85,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	private GridView stickerGrid;
 	private LinearLayout texturePanelHolder;
 	private LinearLayout textureContainer;
-	int selectedFont = 1;
+	int alignMode = 1;
 	AdView adView;
 	Context appContext;
 	boolean freeHandMode = false;
@@ -164,7 +163,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	CollageEditText textEditor;
 	GridView textColorGrid;
 	GridView colorGrid;
-	ColorSwatchAdapter fontSizeHelper;
+	FontAdapter2 fontSizeHelper;
 	ImageView fontsButton;
 	ImageView keyboardButton;
 	LinearLayout backColorPanel;
@@ -175,22 +174,22 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	ImageView colorsButton;
 	ImageView backColorButton;
 	ImageView shadowColorButton;
-	FontAdapter2 colorPickerHelper;
-	StyleAdapter shadowPickerHelper;
+	StyleAdapter colorPickerHelper;
+	ColorSwatchAdapter shadowColorAdapter;
 	GridView fontGrid;
 	GridView shadowColorGrid;
 
 	// Replaces the photo of the touched slot with the image at the given path.
 	void replacePhoto(String photoPath, Path clipPath, Object oldItem) {
 		float[][] photoPoints = frameData.getPointsFor(collageId);
-		// selectedFrameIndex is 1-based, as set from onPairSelected, so slot 1 reads row 0 of the
+		// selectedFrameIndex is 1-based, as set from onSizeChanged, so slot 1 reads row 0 of the
 		// point table.
 		float x = photoPoints[selectedFrameIndex - 1][0];
 		float y = photoPoints[selectedFrameIndex - 1][1];
-		// The rectangle has zero size and sits on the slot's anchor point; placeLastItem receives
+		// The rectangle has zero size and sits on the slot's anchor point; placeItem receives
 		// the mapped copy of it.
 		RectF boundingBox = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = photo.collage.util.BitmapDecoder.decodeBitmap(this, screenSize.x, screenSize.y, true, null,
+		Bitmap bitmap = photo.collage.progress.BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null,
 				photoPath);
 		RectF adjustedBox = mapRectToScreen(screenSize, boundingBox);
 		// Region.setPath needs a clip region. The path's bounds, truncated to ints, serve as the
@@ -211,18 +210,18 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 			item.setRect(boundingBox);
 			// The old item's frame is captured before the old item is removed. It is reattached
 			// after placement so the new photo keeps the same frame.
-			ItemFrame frame = ((ImageItem) oldItem).getFrame();
+			ImageMask frame = ((ImageItem) oldItem).getMask();
 			if (frame == null) {
-				frame = frameView.findFrame(oldItem);
+				frame = frameView.findMask(oldItem);
 			}
 			frameView.getImages().remove(oldItem);
-			item.setPath(photoPath);
+			item.setImagePath(photoPath);
 			item.setSticker(false);
 			item.setMovable(false);
 			frameView.addItem(item);
-			frameView.placeLastItem(getBaseContext(), adjustedBox, clipPath);
+			frameView.placeItem(getBaseContext(), adjustedBox, clipPath);
 			if (frame != null) {
-				item.setFrame(frame);
+				item.setMask(frame);
 			}
 			break;
 		}
@@ -236,7 +235,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		float x = photoPoints[selectedFrameIndex - 1][0];
 		float y = photoPoints[selectedFrameIndex - 1][1];
 		RectF boundingBox = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = photo.collage.util.BitmapDecoder.decodeBitmap(this, screenSize.x, screenSize.y, true, null,
+		Bitmap bitmap = photo.collage.progress.BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null,
 				photoPath);
 		// This call must come before the path loop below, because it is what sets scaleX and
 		// scaleY for the current frame.
@@ -263,14 +262,14 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		ImageItem item = new ImageItem(bitmap, getResources());
 		item.setRect(boundingBox);
 		item.setSticker(false);
-		item.setPath(photoPath);
+		item.setImagePath(photoPath);
 		item.setMovable(false);
 		frameView.addItem(item);
-		frameView.placeLastItem(getBaseContext(), adjustedBox, clipPath);
-		frameView.setLastItemSlot(selectedFrameIndex - 1);
-		// setPhotoNumber gets the count before the increment. stickerCounter starts at 1, so after
+		frameView.placeItem(getBaseContext(), adjustedBox, clipPath);
+		frameView.setSlotIndex(selectedFrameIndex - 1);
+		// setPhotoCount gets the count before the increment. stickerCounter starts at 1, so after
 		// filling 3 slots it is 4.
-		frameView.setPhotoNumber(stickerCounter++);
+		frameView.setPhotoCount(stickerCounter++);
 		// Java evaluates the right side before assigning, so this assignment stores the old value
 		// back and leaves stickerCounter as the previous line left it.
 		stickerCounter = stickerCounter++;
@@ -283,7 +282,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
 		backgroundColor = Color.TRANSPARENT;
 		shadowColor = Color.TRANSPARENT;
-		AppConstants.editorActive = true;
+		AppConstants.adsEnabled = true;
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new AdClosedListener5(this));
@@ -322,7 +321,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		}
 		texturePanelHolder = (LinearLayout) findViewById(R.id.texureview_id);
 		texturePanelHolder.setVisibility(View.GONE);
-		frameView = (CustomFrameView) findViewById(R.id.custom_frame_view_id);
+		frameView = (CustomFrameView2) findViewById(R.id.custom_frame_view_id);
 		frameView.setOnTapListener(this);
 		frameView.setOnButtonClickListener(this);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -357,7 +356,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		imageList.clear();
 		textPanel = (LinearLayout) findViewById(R.id.insert_nakami_id);
 		textPanel.setVisibility(View.INVISIBLE);
-		frameView.initFrame(collageId, bitmap, screenSize);
+		frameView.setupFrame(collageId, bitmap, screenSize);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		density = metrics.density;
 		// This stores a random entry of collageResIds, which holds resource ids. Random.nextInt
@@ -391,7 +390,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	}
 
 	private void bindTextListeners() {
-		textInput.addTextChangedListener(new TextInputWatcher(this));
+		textInput.addTextChangedListener(new TextInputWatcher7(this));
 		textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
 	}
 
@@ -658,7 +657,12 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onPairSelected(int collageId, int frameIndex) {
+	public float[][] getSlotAnchors(int collageId) {
+		return frameData.getPointsFor(collageId);
+	}
+
+	@Override
+	public void onSizeChanged(int collageId, int frameIndex) {
 		// Only the slot index is kept; the collageId argument is not stored.
 		selectedFrameIndex = frameIndex;
 		textPanel.setVisibility(View.GONE);
@@ -675,12 +679,12 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	@Override
 	public void onColorChanged(int selectedColor) {
 		if (freeHandMode) {
-			frameView.setOverlayResource(selectedColor);
+			frameView.setBrushResource(selectedColor);
 		} else {
 			ImageItem imageItem = new ImageItem(BitmapFactory.decodeResource(
 					getResources(), selectedColor), getResources());
 			frameView.addItem(imageItem);
-			imageItem.setRotatable(false);
+			imageItem.setEditable(false);
 			imageItem.setSticker(true);
 			int[] containerDimensions = new int[2];
 			containerDimensions[0] = frameView.getBitmap()
@@ -729,9 +733,9 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 			textSticker = new TextSticker(textContent, fontPath, fontSize,
 					textColor, colorToHex(textColor), resources, getBaseContext());
 			textSticker.setMovable(true);
-			textSticker.setRotatable(true);
+			textSticker.setEditable(true);
 			frameView.addItem(textSticker);
-			frameView.placeLastItem(this, new RectF((float) containerCenterX - (fontSize * 2),
+			frameView.placeItem(this, new RectF((float) containerCenterX - (fontSize * 2),
 					containerCenterY - 50, containerCenterX + 100,
 					containerCenterY), null);
 			frameView.invalidate();
@@ -755,11 +759,11 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	final void rebuildFrame(int collageId) {
 		float[][] photoPoints = frameData.getPointsFor(collageId);
 		float[][][] shapePoints = CollageApplication2.getShapesForPhoto(collageId);
-		// The items are copied before clearItems so the loop still has them. Only non-sticker
+		// The items are copied before clearImages so the loop still has them. Only non-sticker
 		// ImageItems are re-added, in list order, one per slot. Anything else, and any photos
 		// beyond the number of shapes, are left out.
 		ArrayList imagesList = new ArrayList<>(frameView.getImages());
-		frameView.clearItems();
+		frameView.clearImages();
 		int imageIndex = 0;
 		for (Object element : imagesList) {
 			if (element instanceof ImageItem) {
@@ -795,9 +799,9 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 						item.setRect(adjustedBox);
 						item.setMovable(false);
 						frameView.addItem(item);
-						frameView.placeLastItem(this.getBaseContext(), adjustedBox, clipPath);
+						frameView.placeItem(this.getBaseContext(), adjustedBox, clipPath);
 						// Records which slot index the re-placed photo now occupies.
-						frameView.setLastItemSlot(imageIndex);
+						frameView.setSlotIndex(imageIndex);
 						frameView.invalidate();
 						imageIndex++;
 					}
@@ -1114,7 +1118,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 
 		RelativeLayout psLayout = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
 		// The text panel height is screenHeight / 2.2, e.g. 1920 gives 872 px.
-		psLayout.getLayoutParams().height = (int) (LayoutConstants.screenHeight / 2.2);
+		psLayout.getLayoutParams().height = (int) (screenSize.y / 2.2);
 		keyboardButton = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
 		fontsButton = (ImageView) fontDialog.findViewById(R.id.fontss_id);
 		colorsButton = (ImageView) fontDialog.findViewById(R.id.colors_id);
@@ -1268,7 +1272,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		// exactly that color can never be applied directly.
 		if (Color.parseColor("#123123") == size) {
 			AmbilWarnaDialog picker = new AmbilWarnaDialog(this,
-					0xFFFF0000, true, new TextColorPickerListener(
+					0xFFFF0000, true, new TextColorPickerListener2(
 							this));
 			picker.show();
 		} else {

@@ -13,7 +13,7 @@ class EmojiTabClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // The shared adapter's stickers are swapped to the emoji set. The emoji tab takes its _up
         // image and the other ten are reset, so only one tab looks active.
-        activity.stickerAdapter.setStickers(StickerCategory.emojiStickers);
+        activity.stickerAdapter.setIds(StickerCategory.emojiStickers);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji_up);
         activity.snapButton.setImageResource(R.drawable.button_stickertext);
         activity.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -13,7 +13,7 @@ class EmojiTextTabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The shared adapter's stickers are swapped to the text set. snapButton takes its _up
         // image and the other ten are reset, so only one tab looks active.
-        activity.stickerAdapter.setStickers(StickerCategory.textStickers);
+        activity.stickerAdapter.setIds(StickerCategory.textStickers);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         activity.snapButton.setImageResource(R.drawable.button_stickers_text_up);
         activity.loveButton.setImageResource(R.drawable.button_stickers_love);

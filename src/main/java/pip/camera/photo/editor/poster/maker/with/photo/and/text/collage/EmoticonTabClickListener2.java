@@ -13,7 +13,7 @@ class EmoticonTabClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The shared adapter's stickers are swapped to the emoticon set. The emoticon tab takes
         // its _up image and the other ten are reset, so only one tab looks active.
-        activity.stickerAdapter.setStickers(StickerCategory.emoticonStickers);
+        activity.stickerAdapter.setIds(StickerCategory.emoticonStickers);
         activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         activity.snapButton.setImageResource(R.drawable.button_stickertext);
         activity.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -18,7 +18,7 @@ class FifthStickerTabListener implements View.OnClickListener {
   public void onClick(View v) {
     // All buttons get their plain image except vectorButton, which gets _up. This clears any
     // earlier highlight without tracking which tab it was on.
-    editor.stickerAdapter.setCategory(StickerCategory.VECTOR);
+    editor.stickerAdapter.setIds(StickerCategory.VECTOR);
     editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapButton.setImageResource(R.drawable.button_stickertext);
     editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -18,7 +18,7 @@ class FirstStickerTabListener implements View.OnClickListener {
   public void onClick(View v) {
     // All eleven buttons are reset because the previous tab is not tracked. Only foodButton gets
     // its _up image, so exactly one tab looks selected.
-    editor.stickerAdapter.setCategory(StickerCategory.FOOD);
+    editor.stickerAdapter.setIds(StickerCategory.FOOD);
     editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapButton.setImageResource(R.drawable.button_stickertext);
     editor.loveButton.setImageResource(R.drawable.button_stickers_love);

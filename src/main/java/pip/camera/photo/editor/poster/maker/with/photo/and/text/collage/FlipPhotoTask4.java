@@ -28,7 +28,7 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap>
     @Override
     protected Bitmap doInBackground(String... paramVarArgs)
     {
-        File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig2.appFolder + "/temp");
+        File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + FilterPresets.folderName + "/temp");
         // A millisecond timestamp keeps temp file names apart between runs.
         String name = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!dir.exists()) {

@@ -28,7 +28,7 @@ class FlipSaveTask2 extends AsyncTask<String, Void, Bitmap>
     protected Bitmap flipImage(String... paramVarArgs)
     {
         // selectedItem is read off the UI thread and must still refer to the item being flipped.
-        owner.addTextureToPath(this.path, owner.selectedItem.getPosition(), owner.selectedItem);
+        owner.replacePhoto(this.path, owner.selectedItem.getRegion(), owner.selectedItem);
         return null;
     }
     

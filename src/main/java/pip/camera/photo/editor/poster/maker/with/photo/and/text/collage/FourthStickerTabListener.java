@@ -18,7 +18,7 @@ class FourthStickerTabListener implements View.OnClickListener {
   public void onClick(View v) {
     // Every button is rewritten because the last selection is not stored. Only comicButton shows
     // its _up image, so just one tab appears selected.
-    editor.stickerAdapter.setCategory(StickerCategory.COMIC);
+    editor.stickerAdapter.setIds(StickerCategory.COMIC);
     editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapButton.setImageResource(R.drawable.button_stickertext);
     editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -23,7 +23,7 @@ class LoadFileTask extends AsyncTask<String, Integer, Bitmap>
     protected Bitmap doInBackground(String... paramVarArgs)
     {
         // execute() must be given at least one path, otherwise this index throws.
-        owner.addPhotoToFrame(paramVarArgs[0]);
+        owner.addPhoto(paramVarArgs[0]);
         return null;
     }
     

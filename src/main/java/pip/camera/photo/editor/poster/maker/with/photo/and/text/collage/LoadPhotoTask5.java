@@ -25,7 +25,7 @@ class LoadPhotoTask5 extends AsyncTask<String, Integer, Bitmap>
     protected Bitmap doInBackground(String... paramVarArgs)
     {
         // selectedItem is read on the background thread, so it must be set before execute().
-        owner.addTextureToPath(this.url, owner.selectedItem.getPosition(), owner.selectedItem);
+        owner.replacePhoto(this.url, owner.selectedItem.getRegion(), owner.selectedItem);
         return null;
     }
     

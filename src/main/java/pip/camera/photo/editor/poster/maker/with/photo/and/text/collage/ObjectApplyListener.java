@@ -24,7 +24,7 @@ class ObjectApplyListener implements View.OnClickListener
     public void onClick(View paramView)
     {
         // The frame is updated and redrawn before the dialog is dismissed.
-        owner.frameView.applyToFrame(this.target);
+        owner.frameView.removeItem(this.target);
         owner.frameView.invalidate();
         this.dialog.dismiss();
     }

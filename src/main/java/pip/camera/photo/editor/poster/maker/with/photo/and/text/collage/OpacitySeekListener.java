@@ -17,7 +17,7 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener
     {
         // Progress is used directly as the alpha channel, which Color.argb expects in the range 0
         // to 255. Red, green and blue come from backgroundColor.
-        owner.styledTextView.setBackgroundColor(Color.argb(paramInt, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
+        owner.textEditor.setBackgroundColor(Color.argb(paramInt, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
     }
     
     @Override

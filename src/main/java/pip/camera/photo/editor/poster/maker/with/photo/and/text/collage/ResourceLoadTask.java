@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Runs addTextureToPath for the selected item off the UI thread. A LoadingDialog is shown until
+ * Runs replacePhoto for the selected item off the UI thread. A LoadingDialog is shown until
  * the work finishes and the frame redraws.
  */
 class ResourceLoadTask extends AsyncTask<String, Integer, Bitmap>
@@ -26,7 +26,7 @@ class ResourceLoadTask extends AsyncTask<String, Integer, Bitmap>
     {
         // selectedItem is read on the background thread, so it must be set before execute() and
         // left unchanged while the task runs.
-        owner.addTextureToPath(this.path, owner.selectedItem.getPosition(), owner.selectedItem);
+        owner.replacePhoto(this.path, owner.selectedItem.getRegion(), owner.selectedItem);
         return null;
     }
     

@@ -84,9 +84,9 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void>
         {
             this.bitmap = trimTransparent(this.bitmap);
             // The file name is the app name, an underscore, and the current time in milliseconds.
-            // It is stored globally in FileNames.savedName.
-            FileNames.savedName = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = BitmapUtils.saveImage(this.owner.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.savedName);
+            // It is stored globally in FileNames.fileName.
+            FileNames.fileName = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
+            this.saved = BitmapUtils.saveImage(this.owner.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
         }
         return null;
     }
@@ -115,8 +115,8 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void>
         if (this.saved)
         {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
-            // screenMode is set before CreationsActivity starts.
-            AppConfig2.screenMode = 2;
+            // currentMode is set before CreationsActivity starts.
+            FilterPresets.currentMode = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
             owner.showInterstitial();

@@ -18,7 +18,7 @@ class SecondStickerTabListener implements View.OnClickListener {
   public void onClick(View v) {
     // Each button is set on every tap, whichever tab was active before. Only flowerButton uses its
     // _up image, which keeps a single tab highlighted.
-    editor.stickerAdapter.setCategory(StickerCategory.FLOWER);
+    editor.stickerAdapter.setIds(StickerCategory.FLOWER);
     editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapButton.setImageResource(R.drawable.button_stickertext);
     editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -18,7 +18,7 @@ class SeventhStickerTabListener implements View.OnClickListener {
   public void onClick(View v) {
     // Only extraButton takes its _up image. A new tab button must also be reset here and in the
     // other six listeners, or two tabs can look selected.
-    editor.stickerAdapter.setCategory(StickerCategory.EXTRA);
+    editor.stickerAdapter.setIds(StickerCategory.EXTRA);
     editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapButton.setImageResource(R.drawable.button_stickertext);
     editor.loveButton.setImageResource(R.drawable.button_stickers_love);

@@ -18,7 +18,7 @@ class SixthStickerTabListener implements View.OnClickListener {
   public void onClick(View v) {
     // Resetting all eleven images drops the old highlight whatever it was. Only flagButton takes
     // its _up image, so only one tab looks selected.
-    editor.stickerAdapter.setCategory(StickerCategory.FLAG);
+    editor.stickerAdapter.setIds(StickerCategory.FLAG);
     editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapButton.setImageResource(R.drawable.button_stickertext);
     editor.loveButton.setImageResource(R.drawable.button_stickers_love);

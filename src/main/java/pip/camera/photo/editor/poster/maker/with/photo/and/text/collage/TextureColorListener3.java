@@ -6,11 +6,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class TextureColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
-    final TextureOwner owner;
+    final TextureCategoryClickListener owner;
     
-    TextureColorListener3(TextureOwner paramTextureOwner)
+    TextureColorListener3(TextureCategoryClickListener paramListener)
     {
-        this.owner = paramTextureOwner;
+        this.owner = paramListener;
     }
     
     @Override

@@ -18,7 +18,7 @@ class ThirdStickerTabListener implements View.OnClickListener {
   public void onClick(View v) {
     // The full reset clears the previous highlight without knowing which tab held it. handButton
     // alone takes its _up image, so one tab stays highlighted.
-    editor.stickerAdapter.setCategory(StickerCategory.HAND);
+    editor.stickerAdapter.setIds(StickerCategory.HAND);
     editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
     editor.snapButton.setImageResource(R.drawable.button_stickertext);
     editor.loveButton.setImageResource(R.drawable.button_stickers_love);

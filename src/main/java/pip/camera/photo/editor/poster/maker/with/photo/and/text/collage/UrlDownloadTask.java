@@ -72,8 +72,8 @@ class UrlDownloadTask extends AsyncTask<String, Void, Bitmap>
         if (this.owner.collageId != 0)
         {
             this.owner.collageBitmap = paramBitmap;
-            this.owner.frameView.setImage(paramBitmap, this.owner.collageId);
-            // Texture and frame rebuild follow setImage, and the redraw comes last.
+            this.owner.frameView.changeFrame(paramBitmap, this.owner.collageId);
+            // Texture and frame rebuild follow changeFrame, and the redraw comes last.
             this.owner.frameView.setTexture(this.owner.createShadowBitmap(this.owner.createTileMask(this.owner.defaultColor)));
             this.owner.rebuildFrame(this.owner.collageId);
             this.owner.frameView.invalidate();
