@@ -9,7 +9,7 @@ public class CoupleCollageActivity extends MainScreenActivity {
 
 	@Override
 	Class<?>[] pickers() {
-		return new Class<?>[] { FrameActivity.class };
+		return new Class<?>[] { FrameActivity.class, CollageSelectActivity.class, CollageGridActivity.class };
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class FrameAdapter extends BaseAdapter {
 			// be at least as long as items.
 			ImageLoader.getInstance().displayImage(((String)AppState.photoList.get(position)),
 					img, activity.displayOptions, new FrameLoadingListener(this, progress),
-					new ProgressUpdateListener(this, progress));
+					new FrameProgressListener(this, progress));
 			vi.setTag(position);
 
 			// Setting click event for layout

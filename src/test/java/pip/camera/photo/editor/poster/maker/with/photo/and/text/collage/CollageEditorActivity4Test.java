@@ -51,9 +51,7 @@ public class CollageEditorActivity4Test {
 	}
 
 	private CollageSelectActivity openPicker() {
-		CollageSelectActivity picker = Robolectric.buildActivity(CollageSelectActivity.class).setup().get();
-		StandIn.idle();
-		return picker;
+		return StandIn.openPicker(R.id.imgcouplecollage, CollageSelectActivity.class);
 	}
 
 	/** Opens the picker, taps frame item, and opens the editor it starts. */
@@ -93,8 +91,8 @@ public class CollageEditorActivity4Test {
 		assertEquals(600, frame.getBitmap().getWidth());
 		assertEquals(0, frame.getBitmap().getPixel(10, 10));
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		CollageSelectActivity picker = openPicker();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		GridView grid = (GridView) picker.findViewById(R.id.frame_grid);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertNull(shadowOf(picker).getNextStartedActivity());

@@ -49,9 +49,7 @@ public class CollageEditorActivity7Test {
 	}
 
 	private CollageGridActivity openPicker() {
-		CollageGridActivity picker = Robolectric.buildActivity(CollageGridActivity.class).setup().get();
-		StandIn.idle();
-		return picker;
+		return StandIn.openPicker(R.id.imgcouplecollage, CollageGridActivity.class);
 	}
 
 	/** Opens the picker, taps frame item, and opens the editor it starts. */
@@ -90,8 +88,8 @@ public class CollageEditorActivity7Test {
 		assertEquals(600, frame.getBitmap().getWidth());
 		assertEquals(0, frame.getBitmap().getPixel(10, 10));
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		CollageGridActivity picker = openPicker();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		GridView grid = (GridView) picker.findViewById(R.id.frame_grid);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertNull(shadowOf(picker).getNextStartedActivity());
