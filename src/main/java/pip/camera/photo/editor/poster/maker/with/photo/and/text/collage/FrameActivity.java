@@ -1,40 +1,25 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.GridView;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Frame picker of CollageEditorActivity8: loads frame list 50 from the server into FrameData2 and
  * shows its thumbnails; a tap opens the editor on that frame.
  */
-public class FrameActivity extends Activity {
+public class FrameActivity extends FramePickerActivity {
 	ProgressDialog progressDialog;
 	View progressBar;
 	DisplayImageOptions imageOptions;
-	private GridView gridView;
-	private InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.frame_select);
-		gridView = (GridView) findViewById(R.id.frame_grid);
+		imageOptions = setUpGrid(new AdClosedListener8(this));
 		progressBar = findViewById(R.id.loading_view);
-		imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader)
-				.showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true)
-				.cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
-		interstitialAd = new InterstitialAd(this);
-		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdClosedListener8(this));
-		loadInterstitial();
 		new FrameFetchTask(this).execute();
 	}
 
@@ -42,22 +27,11 @@ public class FrameActivity extends Activity {
 		gridView.setAdapter(new FrameAdapter2(this, FrameData2.thumbUrls));
 	}
 
-	/** Called once the editor is started: shows the interstitial when one is ready. */
 	final void onTemplateLaunched() {
-		if (interstitialAd.isLoaded()) {
-			interstitialAd.show();
-		} else {
-			loadInterstitial();
-		}
+		showInterstitial();
 	}
 
 	final void proceedAfterAd() {
 		loadInterstitial();
-	}
-
-	private void loadInterstitial() {
-		if (!interstitialAd.isLoaded()) {
-			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
-		}
 	}
 }

@@ -1,40 +1,25 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.GridView;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Frame picker of CollageEditorActivity11: loads frame list 19 from the server into AppData and
  * shows its thumbnails; a tap opens the editor on that frame.
  */
-public class FrameSelectActivity2 extends Activity {
+public class FrameSelectActivity2 extends FramePickerActivity {
 	ProgressDialog progressDialog;
 	View loadingView;
 	DisplayImageOptions displayOptions;
-	private GridView gridView;
-	private InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.frame_select);
-		gridView = (GridView) findViewById(R.id.frame_grid);
+		displayOptions = setUpGrid(new AdClosedListener(this));
 		loadingView = findViewById(R.id.loading_view);
-		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.image_loader)
-				.showImageForEmptyUri(R.drawable.image_loader).showImageOnFail(R.drawable.image_loader).resetViewBeforeLoading(true)
-				.cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
-		interstitialAd = new InterstitialAd(this);
-		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdClosedListener(this));
-		loadInterstitial();
 		new FrameListLoadTask(this).execute();
 	}
 
@@ -42,22 +27,11 @@ public class FrameSelectActivity2 extends Activity {
 		gridView.setAdapter(new CollageGridAdapter(this, AppData.photoList));
 	}
 
-	/** Called once the editor is started: shows the interstitial when one is ready. */
 	final void onFrameOpened() {
-		if (interstitialAd.isLoaded()) {
-			interstitialAd.show();
-		} else {
-			loadInterstitial();
-		}
+		showInterstitial();
 	}
 
 	final void handleAdClosed() {
 		loadInterstitial();
-	}
-
-	private void loadInterstitial() {
-		if (!interstitialAd.isLoaded()) {
-			interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
-		}
 	}
 }
