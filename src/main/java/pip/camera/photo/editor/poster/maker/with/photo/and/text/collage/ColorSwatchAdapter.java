@@ -40,8 +40,13 @@ public class ColorSwatchAdapter extends BaseAdapter {
         } else {
             imageView.setBackgroundColor(colors[position]);
         }
-        imageView.setOnClickListener(new ItemClickListener2(this, imageView));
+        imageView.setOnClickListener(clickListener(imageView));
         return inflate;
+    }
+
+    /** A tap on a swatch gives its colour to the shadow colour callback. */
+    View.OnClickListener clickListener(ImageView imageView) {
+        return new ItemClickListener2(this, imageView);
     }
 
     @Override

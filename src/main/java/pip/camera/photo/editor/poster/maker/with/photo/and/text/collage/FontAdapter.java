@@ -1,62 +1,20 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
  * Background colour grid of the text dialog; ViewIdClickListener reports a click to onOpacityChanged.
  */
-public class FontAdapter extends BaseAdapter {
-    OnPhotoActionListener callback;
-    Context context;
-    private int layoutRes;
-    private int[] colors;
+public class FontAdapter extends ColorSwatchAdapter {
 
     public FontAdapter(Context context, int layoutRes, int[] colors, OnPhotoActionListener callback) {
-        this.context = context;
-        this.callback = callback;
-        this.layoutRes = layoutRes;
-        this.colors = colors;
+        super(context, layoutRes, colors, callback);
     }
 
     @Override
-    @SuppressLint("ViewHolder")
-    public View getView(int position, View view, ViewGroup viewGroup) {
-        // No view recycling: a fresh row is inflated on every call.
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.c32, viewGroup, false);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageid);
-        // The swatch's color value becomes its view id.
-        imageView.setId(colors[position]);
-        // Positions 0 and 1 show the none and palette icons. colors[0] and colors[1] are only used
-        // as ids, never painted as backgrounds.
-        if (position == 0) {
-            imageView.setImageResource(R.drawable.adtexttilt_icon_none);
-        } else if (position == 1) {
-            imageView.setImageResource(R.drawable.adtext_palette);
-        } else {
-            imageView.setBackgroundColor(colors[position]);
-        }
-        imageView.setOnClickListener(new ViewIdClickListener(this, imageView));
-        return inflate;
-    }
-
-    @Override
-    public int getCount() {
-        return colors.length;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return 0;
+    View.OnClickListener clickListener(ImageView imageView) {
+        return new ViewIdClickListener(this, imageView);
     }
 }
