@@ -14,7 +14,7 @@ class AdCloseListener2 extends AdListener {
 
     @Override
     public void onAdClosed() {
-        editor.loadAd();
+        editor.loadInterstitialAd();
 
     }
 }

@@ -46,12 +46,12 @@ class ApplyTextClickListener3 implements View.OnClickListener {
         // change it.
         ImageItem imageItem = new ImageItem(CollageEditorActivity5.viewToBitmap(editor.fontPreview), editor.getResources());
         editor.frameView.addItem(imageItem);
-        imageItem.setMovable(false);
-        imageItem.setSelected(true);
-        // placeItem receives the frame bitmap's size as {width, height}.
+        imageItem.setEditable(false);
+        imageItem.setSticker(true);
+        // placeSticker receives the frame bitmap's size as {width, height}.
         int[] iArr = {editor.frameView.getBitmap().getWidth(),
                 editor.frameView.getBitmap().getHeight()};
-        editor.frameView.placeItem(editor, true, iArr);
+        editor.frameView.placeSticker(editor, true, iArr);
         editor.frameView.invalidate();
         editor.fontDialog.dismiss();
     }

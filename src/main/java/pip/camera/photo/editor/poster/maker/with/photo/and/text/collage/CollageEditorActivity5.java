@@ -51,6 +51,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import photo.collage.progress.BitmapLoader;
+import photo.collage.progress.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ import java.util.List;
 import java.util.Random;
 
 public class CollageEditorActivity5 extends Activity implements View.OnClickListener,
-        OnPhotoActionListener, SizeListener, ResultCallback {
+        OnPhotoActionListener, DimensionListener, ItemSelectListener {
 
     /* constants */
 
@@ -96,7 +97,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     private int selectedRectIndex;
 
     /* Views */
-    CollageFrameView2 frameView;
+    CustomFrameView2 frameView;
 
     private LinearLayout textPanel;
 
@@ -176,13 +177,11 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
     ColorSwatchAdapter textureAdapter;
 
-    PaletteAdapter paletteAdapter;
-
     LinearLayout backColorPanel;
 
     LinearLayout shadowColorPanel;
 
-    int textureColor;
+    int pendingIndex;
 
     /* Internal flags */
    boolean secondaryColorMode;
@@ -205,8 +204,9 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     ImageView extraButton;
     ImageItem selectedItem;
     Bitmap pendingBitmap;
+    LoadingDialog textStyle;
     Bitmap collageBitmap;
-    private TouchInfo touchInfo;
+    private StickerItem touchInfo;
 
     String fontFiles[] = {"fonts/pen1.ttf", "fonts/pen2.otf",
             "fonts/pen3.TTF", "fonts/pen4.otf", "fonts/pen5.ttf",
@@ -269,7 +269,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
      * The swap only happens when the last touch point lies inside path. Otherwise nothing on the
      * view changes and the loaded bitmap is discarded.
      */
-    private void placeImageInPath(String imagePath, Path path, Object obj) {
+    void placeImageInPath(String imagePath, Path path, Object obj) {
         float[][] points = this.layouts.getPoints(this.collageIndex);
         float x1 = points[this.selectedRectIndex - 1][0];
         float y1 = points[this.selectedRectIndex - 1][1];
@@ -285,30 +285,30 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         r.setPath(path, new Region((int) rectF.left, (int) rectF.top, (int) rectF.right,
                 (int) rectF.bottom));
         for (int j = 0; j < points.length; j++) {
-            // The touch point comes from the TouchInfo stored by onResult, so onResult must have
+            // The touch point comes from the StickerItem stored by onItemSelected, so that must have
             // run for this tap first.
             if (r.contains((int) this.touchInfo.getTouchX(),
                     (int) this.touchInfo.getTouchY())) {
                 ImageMask mask;
                 ImageItem img = new ImageItem(bitmap, getResources());
-                img.setBounds(rect);
+                img.setRect(rect);
                 // An existing mask is carried over to the replacement. Only when the old image has
                 // none is a new one created from obj.
                 ImageMask tmpMask = ((ImageItem) obj).getMask();
                 if (tmpMask == null) {
-                    mask = this.frameView.createMask(obj);
+                    mask = this.frameView.findMask(obj);
                 } else {
                     mask = tmpMask;
                 }
                 // obj is removed before the new image is added, so the slot never holds both.
                 this.frameView.getImages().remove(obj);
                 img.setImagePath(imagePath);
-                img.setVisible(false);
-                img.setLocked(false);
-                this.frameView.addImage(img);
-                this.frameView.clipToPath(getBaseContext(), drawRect, path);
+                img.setSticker(false);
+                img.setMovable(false);
+                this.frameView.addItem(img);
+                this.frameView.placeItem(getBaseContext(), drawRect, path);
                 if (mask != null) {
-                    // The mask is applied after addImage and clipToPath. Both branches end the
+                    // The mask is applied after addItem and placeItem. Both branches end the
                     // method after the first hit.
                     img.setMask(mask);
                     return;
@@ -323,7 +323,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
      * shape points are scaled into screen coordinates, the image is clipped to that shape, and the
      * slot is marked filled.
      */
-    private void addTexturePathImage(String imagePath) {
+    void addTexturePathImage(String imagePath) {
 
         ImageItem newImageItem;
         float[][] points = this.layouts.getPoints(this.collageIndex);
@@ -346,29 +346,29 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 }
                 basePath.moveTo(
                         ((collagePoints[this.selectedRectIndex - 1][j][0] * this.scaleX)
-                                + this.frameView.frameBounds.left),
+                                + this.frameView.frameRect.left),
                         ((collagePoints[this.selectedRectIndex - 1][j][1] * this.scaleY)
-                                + this.frameView.frameBounds.top));
+                                + this.frameView.frameRect.top));
             } else {
                 basePath.lineTo(
                         ((collagePoints[this.selectedRectIndex - 1][j][0] * this.scaleX)
-                                + this.frameView.frameBounds.left),
+                                + this.frameView.frameRect.left),
                         ((collagePoints[this.selectedRectIndex - 1][j][1] * this.scaleY)
-                                + this.frameView.frameBounds.top));
+                                + this.frameView.frameRect.top));
             }
         }
         ImageItem img = new ImageItem(bitmap, getResources());
-        img.setBounds(rect);
+        img.setRect(rect);
 
-        img.setVisible(false);
+        img.setSticker(false);
         img.setImagePath(imagePath);
-        img.setLocked(false);
-        this.frameView.addImage(img);
-        this.frameView.clipToPath(getBaseContext(), drawRect, basePath);
+        img.setMovable(false);
+        this.frameView.addItem(img);
+        this.frameView.placeItem(getBaseContext(), drawRect, basePath);
 
-        // Converts back to the 0-based slot index that markRectFilled expects.
-        this.frameView.markRectFilled(this.selectedRectIndex - 1);
-        this.frameView.setRectIndex(this.rectIndex++);
+        // Converts back to the 0-based slot index that setSlotIndex expects.
+        this.frameView.setSlotIndex(this.selectedRectIndex - 1);
+        this.frameView.setPhotoCount(this.rectIndex++);
         this.rectIndex = this.rectIndex++;
     }
 
@@ -429,7 +429,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         this.textureView = findViewById(R.id.texureview_id);
 
         this.textureView.setVisibility(View.GONE);
-        this.frameView = (CollageFrameView2) findViewById(R.id.custom_frame_view_id);
+        this.frameView = (CustomFrameView2) findViewById(R.id.custom_frame_view_id);
         this.frameView.setOnTapListener(this);
         this.frameView.setOnButtonClickListener(this);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -454,7 +454,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         // 0 means no collage bitmap. Any other collageIndex is decoded as a drawable resource id.
         if (this.collageIndex != 0) {
             this.collageBitmap = loadResourceBitmap(this.collageIndex, true);
-            this.frameView.setCollageBitmap(this.collageBitmap);
+            this.frameView.setFrameBitmap(this.collageBitmap);
             this.frameView.invalidate();
         }
         this.textEditor = (EditText) findViewById(R.id.editText_id);
@@ -464,12 +464,12 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
 
         this.textPanel = findViewById(R.id.insert_nakami_id);
         this.textPanel.setVisibility(View.INVISIBLE);
-        this.frameView.setupLayout(this.collageIndex, bmAdd, this.screenSize);
+        this.frameView.setupFrame(this.collageIndex, bmAdd, this.screenSize);
         Resources r = getResources();
         this.displayDensity = r.getDisplayMetrics().density;
         // CollageApp3.previewIds must be non-empty, since nextInt(0) throws.
         this.randomTextureIndex = pickRandomElement(CollageApp3.previewIds);
-        // Keep this after setupLayout and screenSize. The texture and its shadow are both sized
+        // Keep this after setupFrame and screenSize. The texture and its shadow are both sized
         // from frameView.getBitmap().
         this.frameView.setTexture(
                 makeShadow(tileTextureMask(R.drawable.trans)));
@@ -658,16 +658,16 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     }
 
     /**
-     * null is ignored. A non-placeholder ImageItem opens the photo action dialog. Anything else
+     * null is ignored. A non-sticker ImageItem opens the photo action dialog. Anything else
      * opens the yes/no dialog.
      */
     @Override
-    public void onResult(Object obj, TouchInfo touchInfo, int type) {
+    public void onItemSelected(Object obj, StickerItem touchInfo, int type) {
 
         if (obj==null) {
             return;
         }
-        if (obj instanceof ImageItem && !((ImageItem) obj).isPlaceholder()) {
+        if (obj instanceof ImageItem && !((ImageItem) obj).isSticker()) {
             selectedItem = (ImageItem) obj;
 
         }  else {
@@ -683,7 +683,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 yes.setOnClickListener(new TagConfirmClickListener(this, obj,
                         dial1));
             }
-            no.setOnClickListener(new DismissClickListener(this, dial1));
+            no.setOnClickListener(new DismissClickListener5(this, dial1));
             dial1.show();
             return;
         }
@@ -741,19 +741,24 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         float sx = (float) wndSize.x;
         float sy = (float) wndSize.y;
         // The usable area is the window minus the frame inset on both sides. Example: a 1080x1920
-        // window with frameBounds.left 40 and top 100 gives vw 1000 and vh 1720. With a 500x860
+        // window with frameRect.left 40 and top 100 gives vw 1000 and vh 1720. With a 500x860
         // frame bitmap, both scales are 2.0.
-        int vh = (int) (sy - (this.frameView.frameBounds.top * 2.0f));
-        int vw = (int) (sx - (this.frameView.frameBounds.left * 2.0f));
+        int vh = (int) (sy - (this.frameView.frameRect.top * 2.0f));
+        int vw = (int) (sx - (this.frameView.frameRect.left * 2.0f));
         // With the scales above, a bitmap point (100, 50) lands on screen at (100*2+40, 50*2+100)
         // = (240, 200).
         this.scaleY = (((float) vh) * 1.0f) / (((float) bm.getHeight()) * 1.0f);
         this.scaleX = (1.0f * ((float) vw)) / (1.0f * ((float) bm.getWidth()));
-        result.set(((rect.left - 0.0f) * this.scaleX) + this.frameView.frameBounds.left,
-                ((rect.top - 0.0f) * this.scaleY) + this.frameView.frameBounds.top,
-                ((rect.right + 0.0f) * this.scaleX) + this.frameView.frameBounds.right,
-                ((rect.bottom + 0.0f) * this.scaleY) + this.frameView.frameBounds.bottom);
+        result.set(((rect.left - 0.0f) * this.scaleX) + this.frameView.frameRect.left,
+                ((rect.top - 0.0f) * this.scaleY) + this.frameView.frameRect.top,
+                ((rect.right + 0.0f) * this.scaleX) + this.frameView.frameRect.right,
+                ((rect.bottom + 0.0f) * this.scaleY) + this.frameView.frameRect.bottom);
         return result;
+    }
+
+    @Override
+    public float[][] getSlotAnchors(int collageId) {
+        return this.layouts.getPoints(collageId);
     }
 
     @Override
@@ -781,16 +786,16 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     @Override
     public void onColorChanged(int color) {
         if (this.freehandMode) {
-            this.frameView.setFrameResource(color);
+            this.frameView.setBrushResource(color);
         } else {
             ImageItem imgNw = new ImageItem(BitmapFactory.decodeResource(getResources(), color),
                     getResources());
-            this.frameView.addImage(imgNw);
-            imgNw.setSelectable(false);
-            imgNw.setVisible(true);
+            this.frameView.addItem(imgNw);
+            imgNw.setEditable(false);
+            imgNw.setSticker(true);
             int[] dimen = {this.frameView.getBitmap().getWidth(),
                     this.frameView.getBitmap().getHeight()};
-            this.frameView.fitToFrame(this, true, dimen);
+            this.frameView.placeSticker(this, true, dimen);
             // loadingDialog must already exist; it is created by openStickerDialog or
             // openStickerTextDialog.
             if (this.loadingDialog.isShowing()) {
@@ -834,13 +839,13 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         String colorHex = this.toHexColor(color);
         this.textSticker = new TextSticker(text, fontPath, textSize, color, colorHex, res, this.getBaseContext());
         this.textSticker.setMovable(true);
-        this.textSticker.setRotatable(true);
-        this.frameView.addSticker(this.textSticker);
+        this.textSticker.setEditable(true);
+        this.frameView.addItem(this.textSticker);
         // Example on a 1080x1920 screen at density 3.0: left 540-210=330, top 960-50=910, right
         // 640, bottom 960.
         RectF bounds = new RectF(screenCenterX - textSize * 2 , screenCenterY - 50,
                 screenCenterX + 100, screenCenterY);
-        this.frameView.clipToPath(this, bounds, null);
+        this.frameView.placeItem(this, bounds, null);
         this.frameView.invalidate();
     }
 
@@ -862,8 +867,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     }
 
     /**
-     * Rebuilds every slot for the given layout. Non-placeholder images are reassigned to slots 0,
-     * 1, 2… in list order and clipped to each slot's shape. Placeholders are never re-added.
+     * Rebuilds every slot for the given layout. Non-sticker images are reassigned to slots 0,
+     * 1, 2… in list order and clipped to each slot's shape. Stickers are never re-added.
      * Images beyond the number of shapes are dropped.
      */
     final void relayoutCollage(int collageIndex) {
@@ -881,7 +886,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 ImageItem item = (ImageItem) obj;
                 // i counts only the images actually placed, so slots fill with no gaps. It is
                 // bounded by the shape count, not by points.length.
-                if (!item.isPlaceholder() && i < collagePoints.length) {
+                if (!item.isSticker() && i < collagePoints.length) {
                     float x = points[i][0];
                     float y = points[i][1];
 
@@ -902,23 +907,23 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                             }
                             basePath.moveTo(
                                     ((points2[j][0] * this.scaleX)
-                                            + this.frameView.frameBounds.left),
+                                            + this.frameView.frameRect.left),
                                     ((points2[j][1] * this.scaleY)
-                                            + this.frameView.frameBounds.top));
+                                            + this.frameView.frameRect.top));
                         } else {
                             basePath.lineTo(
                                     ((points2[j][0] * this.scaleX)
-                                            + this.frameView.frameBounds.left),
+                                            + this.frameView.frameRect.left),
                                     ((points2[j][1] * this.scaleY)
-                                            + this.frameView.frameBounds.top));
+                                            + this.frameView.frameRect.top));
                         }
                     }
-                    item.setBounds(drawRect);
-                    item.setLocked(false);
-                    this.frameView.addImage(item);
-                    this.frameView.clipToPath(getBaseContext(), drawRect, basePath);
-                    // markRectFilled takes the 0-based slot index.
-                    this.frameView.markRectFilled(i);
+                    item.setRect(drawRect);
+                    item.setMovable(false);
+                    this.frameView.addItem(item);
+                    this.frameView.placeItem(getBaseContext(), drawRect, basePath);
+                    // setSlotIndex takes the 0-based slot index.
+                    this.frameView.setSlotIndex(i);
                     this.frameView.invalidate();
                     i++;
                 }
@@ -975,7 +980,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         if (AppConstants.isNetworkAvailable(getApplicationContext())) {
             if (this.collageIndex != index) {
                 this.collageIndex = index;
-                new UrlBitmapTask(this).execute((String) SharedData.selectedItems.get(CollageApp3.selectedIndex));
+                new UrlBitmapTask5(this).execute((String) SharedData.selectedItems.get(CollageApp3.selectedIndex));
             }
             this.frameLayout.setVisibility(View.GONE);
             return;
@@ -1226,7 +1231,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         this.fontDialog.show();
         RelativeLayout relativeLayout =  this.fontDialog.findViewById(R.id.rel_font_id);
         // The panel takes the screen height divided by 2.2. For a 1920 px screen that is 872 px.
-        relativeLayout.getLayoutParams().height = (int) (MainActivity.screenHeight / 2.2);
+        relativeLayout.getLayoutParams().height = (int) (this.screenSize.y / 2.2);
         this.keyboardButton =  this.fontDialog.findViewById(R.id.keyboard_id);
         this.fontsButton =  this.fontDialog.findViewById(R.id.fontss_id);
         this.colorsButton =  this.fontDialog.findViewById(R.id.colors_id);
@@ -1284,7 +1289,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         this.flagButton = this.loadingDialog.findViewById(R.id.s_flag_id);
         this.extraButton = this.loadingDialog.findViewById(R.id.s_extra_id);
         this.emojiButton.setOnClickListener(new EmojiTabClickListener(this));
-        this.snapButton.setOnClickListener(new StickerTabClickListener2(this));
+        this.snapButton.setOnClickListener(new TextTabClickListener2(this));
         this.loveButton.setOnClickListener(new LoveTabClickListener(this));
         this.emoticonButton.setOnClickListener(new EmoticonTabClickListener(this));
         this.foodButton.setOnClickListener(new FoodTabClickListener(this));
@@ -1293,7 +1298,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         this.comicButton.setOnClickListener(new ComicTabClickListener(this));
         this.vectorButton.setOnClickListener(new VectorTabClickListener(this));
         this.flagButton.setOnClickListener(new EmojiTabClickListener2(this));
-        this.extraButton.setOnClickListener(new ExtraTabClickListener(this));
+        this.extraButton.setOnClickListener(new StickerTabClickListener2(this));
         this.loadingDialog.show();
     }
 
@@ -1310,7 +1315,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     }
 
     private void saveCollage(Bitmap bitmapOriginal) {
-        new FlipSaveTask(this, CollageEditorActivity5.this, bitmapOriginal).execute();
+        new SavePhotoTask3(this, CollageEditorActivity5.this, bitmapOriginal).execute();
     }
 
     /**

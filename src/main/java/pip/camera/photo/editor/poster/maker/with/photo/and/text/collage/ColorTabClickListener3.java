@@ -38,8 +38,8 @@ class ColorTabClickListener3 implements View.OnClickListener {
         editor.shadowColorPanel.setVisibility(View.VISIBLE);
         // A new ColorSwatchAdapter over StickerCategory.colors replaces the previous one on every
         // click. Anything held by the old adapter is dropped.
-        editor.shadowColorAdapter = new ColorSwatchAdapter(editor,
+        editor.textureAdapter = new ColorSwatchAdapter(editor,
                 R.layout.c32, StickerCategory.colors, editor);
-        editor.shadowColorGrid.setAdapter(editor.shadowColorAdapter);
+        editor.shadowColorGrid.setAdapter(editor.textureAdapter);
     }
 }

@@ -17,7 +17,7 @@ class ComicTabClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Every category button is reset on each click, so adding a category means updating all of
 		// these listeners.
-		editor.stickerAdapter.setCategory(StickerCategory.comicStickers);
+		editor.stickerAdapter.setIds(StickerCategory.comicStickers);
 		editor.emojiButton
 				.setImageResource(R.drawable.button_stickers_emoji);
 		editor.snapButton

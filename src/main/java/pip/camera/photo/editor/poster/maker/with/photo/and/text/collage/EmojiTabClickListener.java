@@ -17,7 +17,7 @@ class EmojiTabClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Every category button is reset on each click, so adding a category means updating all of
 		// these listeners.
-		editor.stickerAdapter.setCategory(StickerCategory.emojiStickers);
+		editor.stickerAdapter.setIds(StickerCategory.emojiStickers);
 		editor.emojiButton
 				.setImageResource(R.drawable.button_stickers_emoji_up);
 		editor.snapButton

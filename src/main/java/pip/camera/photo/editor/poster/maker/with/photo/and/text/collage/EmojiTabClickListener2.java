@@ -17,7 +17,7 @@ class EmojiTabClickListener2 implements View.OnClickListener {
     * Here flagButton is the one given an _up drawable.
     */
    public void onClick(View view) {
-      this.outer.stickerAdapter.setCategory(StickerCategory.Emoji);
+      this.outer.stickerAdapter.setIds(StickerCategory.Emoji);
       this.outer.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
       this.outer.snapButton.setImageResource(R.drawable.button_stickertext);
       this.outer.loveButton.setImageResource(R.drawable.button_stickers_love);

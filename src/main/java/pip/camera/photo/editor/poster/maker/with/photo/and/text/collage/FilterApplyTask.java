@@ -22,7 +22,7 @@ class FilterApplyTask extends AsyncTask {
    protected Bitmap applyFilter(String... params) {
       // selectedItem is read when the worker runs, not when the task is created. The path comes
       // from the constructor, and params are ignored.
-      this.outer.placeImageInPath(this.path, this.outer.selectedItem.getFrame(), this.outer.selectedItem);
+      this.outer.placeImageInPath(this.path, this.outer.selectedItem.getRegion(), this.outer.selectedItem);
       return null;
    }
 

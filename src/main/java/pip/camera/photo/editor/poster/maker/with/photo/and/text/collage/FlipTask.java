@@ -19,7 +19,7 @@ class FlipTask extends AsyncTask {
 
    protected Bitmap flipImage(String... params) {
       // selectedItem is read when the worker runs. The path comes from the constructor.
-      this.outer.placeImageInPath(this.path, this.outer.selectedItem.getFrame(), this.outer.selectedItem);
+      this.outer.placeImageInPath(this.path, this.outer.selectedItem.getRegion(), this.outer.selectedItem);
       return null;
    }
 

@@ -38,8 +38,8 @@ class FontTabClickListener3 implements View.OnClickListener {
         editor.shadowColorPanel.setVisibility(View.GONE);
         // A new FontAdapter over StickerCategory.colors replaces the previous one on every click.
         // Anything held by the old adapter is dropped.
-        editor.textureAdapter = new FontAdapter(editor,
+        editor.fontAdapter = new FontAdapter(editor,
                 R.layout.c32, StickerCategory.colors, editor);
-        editor.backColorGrid.setAdapter(editor.textureAdapter);
+        editor.backColorGrid.setAdapter(editor.fontAdapter);
     }
 }

@@ -21,7 +21,7 @@ class LoadPhotoTask4 extends AsyncTask {
    protected Bitmap loadPhoto(String... params) {
       // selectedItem is read when the worker runs. Params are ignored in favour of the constructor
       // path.
-      this.outer.placeImageInPath(this.path, this.outer.selectedItem.getFrame(), this.outer.selectedItem);
+      this.outer.placeImageInPath(this.path, this.outer.selectedItem.getRegion(), this.outer.selectedItem);
       return null;
    }
 

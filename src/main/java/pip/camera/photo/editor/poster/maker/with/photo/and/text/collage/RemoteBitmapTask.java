@@ -55,7 +55,7 @@ class RemoteBitmapTask extends AsyncTask {
       // even if it is null.
       if(this.outer.collageIndex != 0) {
          this.outer.collageBitmap = bitmap;
-         this.outer.frameView.setCollageBitmap(bitmap, this.outer.collageIndex);
+         this.outer.frameView.changeFrame(bitmap, this.outer.collageIndex);
          this.outer.frameView.setTexture(this.outer.makeShadow(this.outer.tileTextureMask(this.outer.randomTextureIndex)));
          this.outer.relayoutCollage(this.outer.collageIndex);
          // Invalidating last means the redraw sees the new bitmap, texture and layout.

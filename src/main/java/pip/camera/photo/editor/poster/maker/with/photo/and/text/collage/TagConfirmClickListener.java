@@ -15,10 +15,10 @@ class TagConfirmClickListener implements View.OnClickListener {
    }
 
    /**
-    * The tag is added and the frame redrawn before the dialog closes.
+    * The tag is removed and the frame redrawn before the dialog closes.
     */
    public void onClick(View view) {
-      this.outer.frameView.addTag(this.tag);
+      this.outer.frameView.removeItem(this.tag);
       this.outer.frameView.invalidate();
       this.dialog.dismiss();
    }

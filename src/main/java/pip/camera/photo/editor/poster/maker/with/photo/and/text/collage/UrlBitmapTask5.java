@@ -12,10 +12,10 @@ import java.net.URL;
  * Downloads one bitmap off the UI thread and installs it as the collage image. A non-cancelable
  * progress dialog blocks input until it finishes.
  */
-class UrlBitmapTask extends AsyncTask {
+class UrlBitmapTask5 extends AsyncTask {
    final CollageEditorActivity5 outer;
 
-   UrlBitmapTask(CollageEditorActivity5 activity) {
+   UrlBitmapTask5(CollageEditorActivity5 activity) {
       this.outer = activity;
    }
 
@@ -55,7 +55,7 @@ class UrlBitmapTask extends AsyncTask {
       // and then even a null bitmap is passed on.
       if(this.outer.collageIndex != 0) {
          this.outer.collageBitmap = bitmap;
-         this.outer.frameView.setCollageBitmap(bitmap, this.outer.collageIndex);
+         this.outer.frameView.changeFrame(bitmap, this.outer.collageIndex);
          this.outer.frameView.setTexture(this.outer.makeShadow(this.outer.tileTextureMask(this.outer.randomTextureIndex)));
          this.outer.relayoutCollage(this.outer.collageIndex);
          // Invalidating last means the redraw sees the new bitmap, texture and layout together.

@@ -3,11 +3,11 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissClickListener implements View.OnClickListener {
+class DismissClickListener5 implements View.OnClickListener {
    final CollageEditorActivity5 outer;
    private final Dialog dialog;
 
-   DismissClickListener(CollageEditorActivity5 activity, Dialog dialog) {
+   DismissClickListener5(CollageEditorActivity5 activity, Dialog dialog) {
       this.outer = activity;
       this.dialog = dialog;
    }
