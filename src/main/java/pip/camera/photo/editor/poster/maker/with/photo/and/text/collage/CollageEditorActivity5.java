@@ -482,7 +482,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         try {
             if (AppConstants.isNetworkAvailable(getApplicationContext())) {
                 // Without a network, the remote load is skipped and only a toast is shown.
-                new RemoteBitmapTask(this).execute(SharedData.currentPath);
+                new RemoteBitmapTask(this).execute(new String[] { SharedData.currentPath });
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!",
                         Toast.LENGTH_SHORT).show();
@@ -980,7 +980,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         if (AppConstants.isNetworkAvailable(getApplicationContext())) {
             if (this.collageIndex != index) {
                 this.collageIndex = index;
-                new UrlBitmapTask5(this).execute((String) SharedData.selectedItems.get(CollageApp3.selectedIndex));
+                new UrlBitmapTask5(this).execute(
+                        new String[] { (String) SharedData.selectedItems.get(CollageApp3.selectedIndex) });
             }
             this.frameLayout.setVisibility(View.GONE);
             return;
@@ -1007,7 +1008,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 if (resultCode == RESULT_OK && data != null) {
                     String imgPath = data.getStringExtra("path");
                     if (imgPath != null) {
-                        new LoadPathTask(this).execute(imgPath);
+                        new LoadPathTask(this).execute(new String[] { imgPath });
                     }
                 }
                 break;
@@ -1017,7 +1018,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                     // Missing extras throw here, and the exception is caught and logged.
                     savedPath = data.getExtras().getString("savepath");
                     if (savedPath != null) {
-                        new FilterApplyTask(this, savedPath).execute(savedPath);
+                        new FilterApplyTask(this, savedPath).execute(new String[] { savedPath });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1037,7 +1038,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
                 if (resultCode == RESULT_OK && data != null) {
                     String imgPath = data.getStringExtra("path");
                     if (imgPath != null) {
-                        new LoadPhotoTask4(this, imgPath).execute(imgPath);
+                        new LoadPhotoTask4(this, imgPath).execute(new String[] { imgPath });
                     }
                 }
                 break;
@@ -1315,7 +1316,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     }
 
     private void saveCollage(Bitmap bitmapOriginal) {
-        new SavePhotoTask3(this, CollageEditorActivity5.this, bitmapOriginal).execute();
+        new SavePhotoTask3(this, CollageEditorActivity5.this, bitmapOriginal).execute(new Void[0]);
     }
 
     /**
