@@ -30,7 +30,7 @@ class ApplyFlipListener implements View.OnClickListener {
         editor.savedBitmap = BitmapLoader.loadBitmap(editor, point.x, point.y, true, null, ((ImageItem) this.item).getPath().toString());
         try {
             // A null load skips the flip. Otherwise SaveTempImageTask writes the flipped copy and
-            // then chains FlipPhotoTask.
+            // then chains FlipPhotoTask7.
             if (editor.savedBitmap != null) {
                 new SaveTempImageTask(editor, CollageEditorActivity.flipBitmap(editor.savedBitmap, FlipDirection.Aaadis)).execute(new String[]{editor.lastText});
             }

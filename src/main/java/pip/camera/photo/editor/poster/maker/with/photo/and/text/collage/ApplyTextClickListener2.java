@@ -37,12 +37,12 @@ class ApplyTextClickListener2 implements View.OnClickListener {
         Bitmap bitmap = CollageEditorActivity.captureView(this.activity.textPreview);
         ImageItem imageItem = new ImageItem(bitmap, this.activity.getResources());
         this.activity.customFrameView.addItem(imageItem);
-        // The new item is marked unselected and flagged as text after it is added.
-        imageItem.setSelected(false);
-        imageItem.setIsText(true);
+        // The new item is marked not editable and flagged as a sticker after it is added.
+        imageItem.setEditable(false);
+        imageItem.setSticker(true);
         // Items are placed within the canvas bitmap's size, given as {width, height}.
         int[] iArr = new int[]{this.activity.customFrameView.getBitmap().getWidth(), this.activity.customFrameView.getBitmap().getHeight()};
-        this.activity.customFrameView.placeItems(this.activity, true, iArr);
+        this.activity.customFrameView.placeSticker(this.activity, true, iArr);
         this.activity.customFrameView.invalidate();
         this.activity.fontDialog.dismiss();
     }

@@ -65,7 +65,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * the user's photo library.
  */
 public class CollageEditorActivity extends Activity implements View.OnClickListener,
-        TextureSelectListener, FrameViewListener, StickerSelectListener {
+        OnPhotoActionListener, DimensionListener, ItemSelectListener {
     private static File cacheDir;
     private StickerItem touchInfo;
     boolean isEditingImage;
@@ -75,7 +75,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     Dialog fontDialog;
     private Dialog stickerDialog;
     private EditText textInput;
-    CollageFrameView customFrameView;
+    CustomFrameView2 customFrameView;
     private String fontName;
     private TextSticker textSticker;
     Bitmap savedBitmap;
@@ -83,7 +83,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     String lastText;
     boolean isStickerMode, isTextColorMode;
     private int frameIndex, textureIndex;
-    int backgroundColor, shadowColor, selectedIndex, frameCount = 1;
+    int backgroundColor, shadowColor, brushSize, frameCount = 1;
     ImageView fontButton, colorButton, loveButton,
             emojiButton, snapButton, flowerButton, flagButton, handButton,
             vectorButton, comicButton, extraButton, emoticonButton,
@@ -175,10 +175,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     /**
      * Puts the image at imagePath in place of item, but only if the tap stored in touchInfo falls
-     * inside path. That tap comes from onItemTapped, which must have run first. frameIndex is
+     * inside path. That tap comes from onItemSelected, which must have run first. frameIndex is
      * 1-based. rect1 has zero size and sits at the slot centre.
      */
-    private void replaceImageInRegion(String imagePath, Path path, Object item) {
+    void replaceImageInRegion(String imagePath, Path path, Object item) {
         RectF bbox;
         Region region;
         Bitmap bm1;
@@ -215,9 +215,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     msk = this.customFrameView.findMask(item);
                 }
                 this.customFrameView.getImages().remove(item);
-                img.setPath(imagePath);
+                img.setImagePath(imagePath);
                 img.setSticker(false);
-                img.setSelected(false);
+                img.setMovable(false);
                 this.customFrameView.addItem(img);
                 this.customFrameView.placeItem(getBaseContext(), rect3, path);
                 if (msk != null) {
@@ -229,11 +229,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     /**
-     * Adds a newly picked photo to slot frameIndex, which is 1-based as set by onFrameSelected.
+     * Adds a newly picked photo to slot frameIndex, which is 1-based as set by onSizeChanged.
      * Outline points are in frame-bitmap pixels, and each becomes p * scale + frame offset. For
      * example, (50, 20) with scale 2.0 and offset (40, 60) becomes (140, 100).
      */
-    private void addPhotoWithPath(String imagePath) {
+    void addPhotoWithPath(String imagePath) {
         float[][] layout;
         float[][][] regionLayout;
         RectF rect1, rect2;
@@ -273,8 +273,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         ImageItem img = new ImageItem(bm1, getResources());
         img.setRect(rect1);
         img.setSticker(false);
-        img.setPath(imagePath);
-        img.setSelected(false);
+        img.setImagePath(imagePath);
+        img.setMovable(false);
         this.customFrameView.addItem(img);
         this.customFrameView.placeItem(getBaseContext(), rect2, rePath);
         customFrameView.setSlotIndex(this.frameIndex - 1);
@@ -333,7 +333,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         }
         this.textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
         this.textureLayout.setVisibility(View.VISIBLE);
-        customFrameView = (CollageFrameView) findViewById(R.id.custom_frame_view_id);
+        customFrameView = (CustomFrameView2) findViewById(R.id.custom_frame_view_id);
         customFrameView.setOnTapListener(this);
         customFrameView.setOnButtonClickListener(this);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -374,9 +374,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         layerList.clear();
         insertPanel = (LinearLayout) findViewById(R.id.insert_nakami_id);
         insertPanel.setVisibility(View.INVISIBLE);
-        // initFrame must run before the texture below, because makeTiledTexture reads the view's
+        // setupFrame must run before the texture below, because makeTiledTexture reads the view's
         // frame bitmap. It also takes screenSize, so the display lookup must stay above it.
-        customFrameView.initFrame(this.collageIndex, horizontalSticker, screenSize);
+        customFrameView.setupFrame(this.collageIndex, horizontalSticker, screenSize);
         density = this.getResources().getDisplayMetrics().density;
         this.textureIndex = pickRandom(FrameLayouts.textures);
         customFrameView.setTexture(createBlurredShadow(makeTiledTexture(this.textureIndex)));
@@ -402,7 +402,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * from the user.
      */
     private void setupTextListeners() {
-        textInput.addTextChangedListener(new TextChangeWatcher(this));
+        textInput.addTextChangedListener(new TextChangeWatcher1(this));
         textInput.setOnFocusChangeListener(new FocusChangeListener(this));
     }
 
@@ -559,7 +559,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onItemTapped(Object tappedItem, StickerItem stickerInfo, int tag) {
+    public void onItemSelected(Object tappedItem, StickerItem stickerInfo, int tag) {
         // Show the edit dialog if the item tapped was a photo, otherwise ask to remove it
         if (null != tappedItem) {
             if (tappedItem instanceof ImageItem && !((ImageItem) tappedItem).isSticker()) {
@@ -623,7 +623,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onFrameSelected(int frameIndex, int pageIndex) {
+    public float[][] getSlotAnchors(int collageId) {
+        return frameLayouts.getCenters(collageId);
+    }
+
+    @Override
+    public void onSizeChanged(int frameIndex, int pageIndex) {
         // Only pageIndex is kept. It is stored as the 1-based slot number that addPhotoWithPath
         // reads after the gallery returns with request code 100.
         this.frameIndex = pageIndex;
@@ -644,7 +649,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     @Override
     public void onColorChanged(int resourceId) {
         if (this.isStickerMode) {
-            customFrameView.addSticker(resourceId);
+            customFrameView.setBrushResource(resourceId);
         } else {
             Bitmap result = BitmapFactory.decodeResource(getResources(), resourceId);
             ImageItem image = new ImageItem(result, getResources());
@@ -695,7 +700,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             int fontSize = (int) (35 * this.density);
             textSticker = new TextSticker(text, fontName, fontSize, color, toHexColor(color), res,
                     getBaseContext());
-            textSticker.setSelected(true);
+            textSticker.setMovable(true);
             textSticker.setEditable(true);
             customFrameView.addItem(textSticker);
             customFrameView.placeItem(this, new RectF(baseX - (fontSize * 2), baseY - 50, baseX + 100, baseY), null);
@@ -759,7 +764,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         }
                     }
                     image.setRect(r2);
-                    image.setSelected(false);
+                    image.setMovable(false);
                     customFrameView.addItem(image);
                     customFrameView.placeItem(getBaseContext(), r2, path);
                     customFrameView.setSlotIndex(idx2);
@@ -843,7 +848,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 case 100:
                     if (resultCode == RESULT_OK && null != intent && intent.getStringExtra("path") != null) {
                         String imageFilePath = intent.getStringExtra("path");
-                        new LoadPhotoTask(this).execute(imageFilePath);
+                        new LoadPhotoTask9(this).execute(imageFilePath);
                     }
                     break;
                 case 105:
@@ -1086,7 +1091,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         fontDialog.show();
         final RelativeLayout rel_font = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
         // Panel height is the screen height divided by 2.2, so 1920 px gives 872.
-        rel_font.getLayoutParams().height = (int) (MainActivity.screenHeight / 2.2);
+        rel_font.getLayoutParams().height = (int) (screenSize.y / 2.2);
         keyboardButton = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
         fontButton = (ImageView) fontDialog.findViewById(R.id.fontss_id);
         colorButton = (ImageView) fontDialog.findViewById(R.id.colors_id);
@@ -1113,7 +1118,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         shadowSeekBar = (SeekBar) fontDialog
                 .findViewById(R.id.seekbar_shadow_id);
         textPreview.setGravity(Gravity.CENTER);
-        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(
+        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener3(
                 this));
         shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(
                 this));
@@ -1168,8 +1173,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         handButton.setOnClickListener(new StickerCategory7Listener(this));
         comicButton.setOnClickListener(new StickerCategory8Listener(this));
         vectorButton.setOnClickListener(new StickerCategory9Listener(this));
-        flagButton.setOnClickListener(new FlagCategoryClickListener(this));
-        extraButton.setOnClickListener(new ExtraCategoryClickListener(this));
+        flagButton.setOnClickListener(new FlagCategoryClickListener3(this));
+        extraButton.setOnClickListener(new ExtraCategoryClickListener3(this));
         stickerDialog.show();
     }
 
@@ -1377,7 +1382,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // near-zero radius and is offset 3 px left and 3 px down.
         if (Color.parseColor("#f2f1f0") == progress) {
             AmbilWarnaDialog mColorPicker = new AmbilWarnaDialog(this,
-                    Color.RED, true, new ShadowColorListener(this));
+                    Color.RED, true, new ShadowColorListener6(this));
             mColorPicker.show();
         } else {
             if (Color.parseColor("#123123") == progress) {

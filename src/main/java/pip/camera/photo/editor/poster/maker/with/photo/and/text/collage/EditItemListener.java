@@ -20,9 +20,9 @@ class EditItemListener implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
 
-        Intent intent = new Intent(editor, PhotoEditActivity.class);
-        // item must be an ImageItem. Its path goes to PhotoEditActivity, and the result comes back
-        // under request code 101.
+        Intent intent = new Intent(editor, CollageEditorActivity3.class);
+        // item must be an ImageItem. Its path goes to CollageEditorActivity3, and the result comes
+        // back under request code 101.
         intent.putExtra("inputpath", ((ImageItem) this.item).getPath());
         editor.startActivityForResult(intent, 101);
 

@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes the given bitmap to a timestamped PNG in the temp folder, then starts FlipPhotoTask on
+ * Writes the given bitmap to a timestamped PNG in the temp folder, then starts FlipPhotoTask7 on
  * that file.
  */
 class SaveTempImageTask extends AsyncTask {
@@ -71,10 +71,10 @@ class SaveTempImageTask extends AsyncTask {
 
     protected void startFlipTask(Bitmap bitmap) {
         try {
-            // Started from onPostExecute, so FlipPhotoTask only begins after the file write has
+            // Started from onPostExecute, so FlipPhotoTask7 only begins after the file write has
             // finished.
             if (editor.lastText != null) {
-                new FlipPhotoTask(editor, editor.lastText).execute(new String[]{editor.lastText});
+                new FlipPhotoTask7(editor, editor.lastText).execute(new String[]{editor.lastText});
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -15,7 +15,7 @@ class StickerCategory2Listener implements View.OnClickListener {
     public void onClick(View view) {
         // The snap button gets its "_up" image. Every other button is reset, and the normal image
         // for snap is button_stickertext, so exactly one button looks selected.
-        this.activity.stickerAdapter.setStickers(StickerCategory.textStickers);
+        this.activity.stickerAdapter.setIds(StickerCategory.textStickers);
         this.activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.activity.snapButton.setImageResource(R.drawable.button_stickers_text_up);
         this.activity.loveButton.setImageResource(R.drawable.button_stickers_love);

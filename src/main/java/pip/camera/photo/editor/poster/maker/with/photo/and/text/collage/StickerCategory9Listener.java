@@ -15,7 +15,7 @@ class StickerCategory9Listener implements View.OnClickListener {
     public void onClick(View view) {
         // The chosen category's button gets its "_up" image. Every other category button is reset
         // to its normal image, so exactly one button looks selected.
-        this.activity.stickerAdapter.setStickers(StickerCategory.vectorStickers);
+        this.activity.stickerAdapter.setIds(StickerCategory.vectorStickers);
         this.activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.activity.snapButton.setImageResource(R.drawable.button_stickertext);
         this.activity.loveButton.setImageResource(R.drawable.button_stickers_love);

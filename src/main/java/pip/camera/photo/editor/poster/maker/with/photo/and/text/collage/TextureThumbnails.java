@@ -39,10 +39,10 @@ public class TextureThumbnails {
 			imageView.setImageResource(resIds[i]);
 		
 
-			// The view id is the array position, which TextureClickListener maps back through
+			// The view id is the array position, which TextureClickListener6 maps back through
 			// textureIds.
 			imageView.setId(i);
-			imageView.setOnClickListener(new TextureClickListener(listener,
+			imageView.setOnClickListener(new TextureClickListener6(listener,
 					imageView));
 
 			linearLayout.addView(imageView);

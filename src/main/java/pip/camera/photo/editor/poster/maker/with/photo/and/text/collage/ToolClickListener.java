@@ -14,12 +14,12 @@ class ToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The view id is an index into both FrameLayouts.drawables and CollageSettings.textures,
-        // so every tool id must be a valid position in each.
-        if (FrameLayouts.drawables[view.getId()] == R.drawable.adtext_palette) {
+        // The view id is an index into FrameLayouts.textures, so every tool id must be a valid
+        // position in it.
+        if (FrameLayouts.textures[view.getId()] == R.drawable.adtext_palette) {
             new AmbilWarnaDialog(editor, Color.RED, true, new TextureColorListener(this)).show();
         } else {
-            editor.customFrameView.setTexture(editor.createBlurredShadow(editor.makeTiledTexture(CollageSettings.textures[view.getId()])));
+            editor.customFrameView.setTexture(editor.createBlurredShadow(editor.makeTiledTexture(FrameLayouts.textures[view.getId()])));
         }
     }
 }

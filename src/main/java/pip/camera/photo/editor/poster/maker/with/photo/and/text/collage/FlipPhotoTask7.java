@@ -7,12 +7,12 @@ import android.widget.Toast;
 /**
  * Loads the flipped temp file at path into the selected item's region.
  */
-class FlipPhotoTask extends AsyncTask {
+class FlipPhotoTask7 extends AsyncTask {
     final CollageEditorActivity editor;
     private final String path;
 
 
-    FlipPhotoTask(final CollageEditorActivity collageEditorActivity, String path) {
+    FlipPhotoTask7(final CollageEditorActivity collageEditorActivity, String path) {
         editor=collageEditorActivity;
         this.path = path;
     }

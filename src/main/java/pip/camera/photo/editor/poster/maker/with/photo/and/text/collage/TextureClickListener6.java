@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Maps the thumbnail's position id through TextureThumbnails.textureIds, so populate must run
  * before any click.
  */
-class TextureClickListener implements android.view.View.OnClickListener {
+class TextureClickListener6 implements android.view.View.OnClickListener {
 	
 	private final ImageView imageView;
 	private final OnPhotoActionListener listener;
@@ -18,7 +18,7 @@ class TextureClickListener implements android.view.View.OnClickListener {
 		
 	}
 
-	TextureClickListener(OnPhotoActionListener listener, ImageView imageView) {
+	TextureClickListener6(OnPhotoActionListener listener, ImageView imageView) {
 		super();
 		
 		this.listener = listener;

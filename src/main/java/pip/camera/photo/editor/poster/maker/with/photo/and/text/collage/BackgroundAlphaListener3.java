@@ -3,10 +3,10 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.graphics.Color;
 import android.widget.SeekBar;
 
-class BackgroundAlphaListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+class BackgroundAlphaListener3 implements android.widget.SeekBar.OnSeekBarChangeListener {
     final CollageEditorActivity editor;
 
-    BackgroundAlphaListener(CollageEditorActivity collageEditorActivity) {
+    BackgroundAlphaListener3(CollageEditorActivity collageEditorActivity) {
         editor = collageEditorActivity;
     }
 

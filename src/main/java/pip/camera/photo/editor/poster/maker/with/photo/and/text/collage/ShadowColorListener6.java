@@ -1,11 +1,11 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class ShadowColorListener6 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final CollageEditorActivity editor;
 
-    ShadowColorListener(final CollageEditorActivity collageEditorActivity) {
+    ShadowColorListener6(final CollageEditorActivity collageEditorActivity) {
         editor = collageEditorActivity;
     }
 

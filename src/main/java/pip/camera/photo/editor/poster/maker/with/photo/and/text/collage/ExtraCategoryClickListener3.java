@@ -3,19 +3,19 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.view.View;
 
 /**
- * Switches the sticker grid to flag stickers.
+ * Switches the sticker grid to extra stickers.
  */
-class FlagCategoryClickListener implements View.OnClickListener {
+class ExtraCategoryClickListener3 implements View.OnClickListener {
     final CollageEditorActivity activity;
 
-    FlagCategoryClickListener(CollageEditorActivity collageEditorActivity) {
+    ExtraCategoryClickListener3(CollageEditorActivity collageEditorActivity) {
         this.activity = collageEditorActivity;
     }
 
     public void onClick(View view) {
         // The chosen category's button gets its "_up" image. Every other category button is reset
         // to its normal image, so exactly one button looks selected.
-        this.activity.stickerAdapter.setStickers(StickerCategory.flagStickers);
+        this.activity.stickerAdapter.setIds(StickerCategory.extraStickers);
         this.activity.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
         this.activity.snapButton.setImageResource(R.drawable.button_stickertext);
         this.activity.loveButton.setImageResource(R.drawable.button_stickers_love);
@@ -25,7 +25,7 @@ class FlagCategoryClickListener implements View.OnClickListener {
         this.activity.handButton.setImageResource(R.drawable.button_stickers_hand);
         this.activity.comicButton.setImageResource(R.drawable.button_stickers_comic);
         this.activity.vectorButton.setImageResource(R.drawable.button_stickers_vector);
-        this.activity.flagButton.setImageResource(R.drawable.button_stickers_flag_up);
-        this.activity.extraButton.setImageResource(R.drawable.button_stickers_extra);
+        this.activity.flagButton.setImageResource(R.drawable.button_stickers_flag);
+        this.activity.extraButton.setImageResource(R.drawable.button_stickers_extra_up);
     }
 }

@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 /**
  * Keeps the activity's brush size and the canvas brush in step with the seek bar.
  */
-class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     final CollageEditorActivity activity;
 
-    BrushSizeSeekListener(CollageEditorActivity collageEditorActivity) {
+    BrushSizeSeekListener2(CollageEditorActivity collageEditorActivity) {
         this.activity = collageEditorActivity;
     }
 

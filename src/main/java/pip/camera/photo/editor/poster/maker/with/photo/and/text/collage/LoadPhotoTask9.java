@@ -8,11 +8,11 @@ import android.os.AsyncTask;
 /**
  * Adds a new photo from a path, rather than replacing the selected item.
  */
-class LoadPhotoTask extends AsyncTask {
+class LoadPhotoTask9 extends AsyncTask {
     final CollageEditorActivity editor;
     LoadingDialog progressDialog;
 
-     LoadPhotoTask(final CollageEditorActivity collageEditorActivity) {
+     LoadPhotoTask9(final CollageEditorActivity collageEditorActivity) {
         editor=collageEditorActivity;
     }
 
