@@ -848,14 +848,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 case 100:
                     if (resultCode == RESULT_OK && null != intent && intent.getStringExtra("path") != null) {
                         String imageFilePath = intent.getStringExtra("path");
-                        new LoadPhotoTask9(this).execute(imageFilePath);
+                        new LoadPhotoTask9(this).execute(new String[]{imageFilePath});
                     }
                     break;
                 case 105:
                     if (resultCode == RESULT_OK && null != intent) {
                         String photoPath = intent.getStringExtra("path");
                         if (photoPath != null) {
-                            new OpenPhotoTask(this, photoPath).execute(photoPath);
+                            new OpenPhotoTask(this, photoPath).execute(new String[]{photoPath});
                         }
                     }
                     break;
@@ -865,7 +865,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         String saveFilePath = intent.getExtras().getString("savepath");
                         if (saveFilePath != null) {
                             LoadImageTask loadImageTask = new LoadImageTask(this, saveFilePath);
-                            loadImageTask.execute(saveFilePath);
+                            loadImageTask.execute(new String[]{saveFilePath});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1190,7 +1190,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void saveCollage(Bitmap contentBitmap) {
-        new SavePhotoTask(this, this, contentBitmap).execute();
+        new SavePhotoTask(this, this, contentBitmap).execute(new Void[0]);
     }
 
     @Override
