@@ -9,7 +9,8 @@ public class CoupleCollageActivity extends MainScreenActivity {
 
 	@Override
 	Class<?>[] pickers() {
-		return new Class<?>[] { FrameActivity.class, CollageSelectActivity.class, CollageGridActivity.class, AdHostActivity.class };
+		return new Class<?>[] { FrameActivity.class, CollageSelectActivity.class, CollageGridActivity.class, AdHostActivity.class,
+				TemplateGridActivity.class };
 	}
 
 	@Override
