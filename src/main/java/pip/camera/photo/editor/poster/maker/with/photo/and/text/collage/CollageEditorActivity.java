@@ -402,7 +402,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
      * from the user.
      */
     private void setupTextListeners() {
-        textInput.addTextChangedListener(new TextChangeWatcher1(this));
+        textInput.addTextChangedListener(new TextChangeWatcher(this));
         textInput.setOnFocusChangeListener(new FocusChangeListener(this));
     }
 

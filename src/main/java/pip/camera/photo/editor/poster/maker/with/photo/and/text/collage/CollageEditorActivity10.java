@@ -415,7 +415,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
      * Manage listening to text change in Edittext
      */
     private void setupTextListeners() {
-		textInput.addTextChangedListener(new EditorTextWatcher(this));
+		textInput.addTextChangedListener(new TextChangeWatcher(this));
 		textInput.setOnFocusChangeListener(new EditorFocusListener(this));
 	}
     final void hideKeyboard() {

@@ -403,7 +403,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 	}
 	 
 	private void setupTextListeners() {
-		textEdit.addTextChangedListener(new EditTextWatcher(this));
+		textEdit.addTextChangedListener(new TextChangeWatcher(this));
 
 		textEdit.setOnFocusChangeListener(new TextFocusListener(
 				this));

@@ -341,7 +341,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	}
 
 	private void setupTextWatcher() {
-		textEdit.addTextChangedListener(new TextInputWatcher(this));
+		textEdit.addTextChangedListener(new TextChangeWatcher(this));
 		textEdit.setOnFocusChangeListener(new TextFocusLostListener(this));
 	}
 

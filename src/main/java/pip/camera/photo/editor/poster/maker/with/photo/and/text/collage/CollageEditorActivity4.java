@@ -457,7 +457,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     }
 
     private void setupTextWatchers() {
-        textInput.addTextChangedListener(new TextInputWatcher4(this));
+        textInput.addTextChangedListener(new TextChangeWatcher(this));
 
         textInput.setOnFocusChangeListener(new FocusLostListener(this));
     }

@@ -499,7 +499,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     }
 
     private void setupTextWatchers() {
-        this.textEditor.addTextChangedListener(new TextChangeWatcher2(this));
+        this.textEditor.addTextChangedListener(new TextChangeWatcher(this));
         this.textEditor.setOnFocusChangeListener(new TextFocusLossListener(this));
     }
 

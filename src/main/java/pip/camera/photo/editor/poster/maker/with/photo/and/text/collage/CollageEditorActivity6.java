@@ -371,7 +371,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     }
 
     private void setupTextWatchers() {
-        TextWatcher watcher = new StyledTextWatcher(this);
+        TextWatcher watcher = new TextChangeWatcher(this);
         textInput.addTextChangedListener(watcher);
         View.OnFocusChangeListener focusChangeListener = new FocusLostListener2(this);
         textInput.setOnFocusChangeListener(focusChangeListener);

@@ -390,7 +390,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	}
 
 	private void bindTextListeners() {
-		textInput.addTextChangedListener(new TextInputWatcher7(this));
+		textInput.addTextChangedListener(new TextChangeWatcher(this));
 		textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
 	}
 

@@ -452,7 +452,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 
 	private void bindTextInput() {
 
-		textInput.addTextChangedListener(new TextChangeWatcher8(
+		textInput.addTextChangedListener(new TextChangeWatcher(
 				this));
 		textInput.setOnFocusChangeListener(new FocusOutListener(this));
 	}

@@ -387,7 +387,7 @@ public class CollageEditorActivity9 extends Activity implements
 
 	private void setupListeners() {
 
-		textInput.addTextChangedListener(new TextChangeWatcher9(this));
+		textInput.addTextChangedListener(new TextChangeWatcher(this));
 		textInput.setOnFocusChangeListener(new FocusLostListener3(this));
 
 	}

@@ -333,7 +333,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     }
 
     private void setupTextWatchers() {
-        textInput.addTextChangedListener(new TextWatcherAdapter(this));
+        textInput.addTextChangedListener(new TextChangeWatcher(this));
         textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
     }
 

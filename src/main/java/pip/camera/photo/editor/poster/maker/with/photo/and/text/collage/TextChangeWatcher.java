@@ -1,17 +1,16 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Watches the inline text field of CollageEditorActivity2. The text itself is read when Done is
- * tapped (addTextSticker), so typing changes nothing else.
+ * Watches an editor's inline text field. The editor reads the text when Done is tapped, so typing
+ * changes nothing else.
  */
-class TextInputWatcher implements TextWatcher {
-	final CollageEditorActivity2 owner;
+class TextChangeWatcher implements TextWatcher {
 
-	TextInputWatcher(CollageEditorActivity2 owner) {
-		this.owner = owner;
+	TextChangeWatcher(Context editor) {
 	}
 
 	@Override
