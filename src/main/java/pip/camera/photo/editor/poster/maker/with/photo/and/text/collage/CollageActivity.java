@@ -52,6 +52,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import photo.collage.progress.BitmapLoader;
+import photo.collage.progress.LoadingDialog;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -61,8 +62,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class CollageActivity extends Activity implements
-        View.OnClickListener, OnPhotoActionListener, ValueListener,
-        ItemCallback {
+        View.OnClickListener, OnPhotoActionListener, DimensionListener,
+        ItemSelectListener {
     int collageStep = 1;
     private Point screenSize;
     private PosterApp collageGeometry;
@@ -135,8 +136,8 @@ public class CollageActivity extends Activity implements
     private LinearLayout textureLayout;
 
 
-    ItemHelper itemHelperRef;
-    ColorHelper colorHelperRef;
+    StyleAdapter itemHelperRef;
+    FontAdapter2 colorHelperRef;
 
 
     public CollageActivity(){
@@ -166,7 +167,7 @@ public class CollageActivity extends Activity implements
         this.isDrawMode = false;
     }
 
-    private void addPathPhoto(String filePath, Path path, Object o) {
+    void addPathPhoto(String filePath, Path path, Object o) {
         float[][] anchors = collageGeometry.getAnchorPoints(collageIndex);
         // Zero-size rectangle at the chosen slot's anchor. selectedFrame is 1-based, hence the -1.
         RectF frame = new RectF(anchors[selectedFrame - 1][0] - 0f,
@@ -181,23 +182,23 @@ public class CollageActivity extends Activity implements
         // integer-truncated bounds. The touch point is truncated the same way before testing.
         region.setPath(path, new Region((int) bound.left, (int) bound.top, (int) bound.right, (int) bound.bottom));
         for (int t = 0; t < anchors.length; t++) {
-            if (region.contains((int) touchPoint.getX(), (int) touchPoint.getY())) {
+            if (region.contains((int) touchPoint.getTouchX(), (int) touchPoint.getTouchY())) {
                 ImageItem item = new ImageItem(image,getResources());
-                item.setBounds(frame);
+                item.setRect(frame);
                 // The old item's mask is kept, or one is built from it, before the old item leaves
                 // the view. That way the replacement fills exactly the same shape.
                 ImageMask mask = ((ImageItem)o).getMask();
                 if (mask == null) {
-                    mask = customFrameView.createMask(o);
+                    mask = customFrameView.findMask(o);
 
                 }
                 // The old image is removed before the new one is added, so the slot ends up
                 // holding a single image.
                 customFrameView.getImages().remove(o);
-                item.setLabel(filePath);
-                item.setRotatable(false);
-                item.setSelectable(false);
-                customFrameView.addImage(item);
+                item.setImagePath(filePath);
+                item.setSticker(false);
+                item.setMovable(false);
+                customFrameView.addItem(item);
                 customFrameView.placeItem(getBaseContext(), mapRect, path);
                 if (mask != null) {
                     item.setMask(mask);
@@ -208,7 +209,7 @@ public class CollageActivity extends Activity implements
 
     }
 
-    private void addPhotoFromPath(String path) {
+    void addPhotoFromPath(String path) {
         float[][] anchors = collageGeometry.getAnchorPoints(collageIndex);
         float[][][] masks = MaskApp.getMasks(collageIndex);
         Path p = new Path();
@@ -236,26 +237,26 @@ public class CollageActivity extends Activity implements
                     moveTo = true;
 
                 p.moveTo(
-                        maskPoints[k][0] * scaleX + customFrameView.bounds.left,
-                        maskPoints[k][1] * scaleY + customFrameView.bounds.top);
+                        maskPoints[k][0] * scaleX + customFrameView.frameRect.left,
+                        maskPoints[k][1] * scaleY + customFrameView.frameRect.top);
             } else {
                 p.lineTo(
-                        maskPoints[k][0] * scaleX + customFrameView.bounds.left,
-                        maskPoints[k][1] * scaleY + customFrameView.bounds.top);
+                        maskPoints[k][0] * scaleX + customFrameView.frameRect.left,
+                        maskPoints[k][1] * scaleY + customFrameView.frameRect.top);
             }
         }
         // create an item and add the image and mask shape
         ImageItem item = new ImageItem(image,getResources());
-        item.setBounds(frame);
-        item.setRotatable(false);
-        item.setLabel(path);
-        item.setSelectable(false);
-        customFrameView.addImage(item);
+        item.setRect(frame);
+        item.setSticker(false);
+        item.setImagePath(path);
+        item.setMovable(false);
+        customFrameView.addItem(item);
         customFrameView.placeItem(getBaseContext(), mapRect, p);
-        customFrameView.setSelectedRegion(selectedFrame - 1);
-        // The current counter value is passed as the region index and then incremented, so the
+        customFrameView.setSlotIndex(selectedFrame - 1);
+        // The current counter value is passed as the photo count and then incremented, so the
         // first photo gets index 1.
-        customFrameView.setRegionIndex(photoCounter++);
+        customFrameView.setPhotoCount(photoCounter++);
         photoCounter = photoCounter++;
 
     }
@@ -354,7 +355,7 @@ public class CollageActivity extends Activity implements
             // collageIndex is used directly as a drawable resource id. 0 means no base bitmap is
             // set here.
             collageBitmap = decodeBitmap(collageIndex, true);
-            customFrameView.setBaseBitmap(collageBitmap);
+            customFrameView.setFrameBitmap(collageBitmap);
             customFrameView.invalidate();
         }
 
@@ -364,7 +365,7 @@ public class CollageActivity extends Activity implements
         textOptionsLayout = (LinearLayout) findViewById(R.id.insert_nakami_id);
         textOptionsLayout.setVisibility(View.INVISIBLE);
 
-        customFrameView.loadFrame(collageIndex, add, screenSize);
+        customFrameView.setupFrame(collageIndex, add, screenSize);
 
         density = getResources().getDisplayMetrics().density;
         this.frameCount = pickRandom(PosterApp.placeholderIds);
@@ -472,7 +473,7 @@ public class CollageActivity extends Activity implements
     }
 
     private void setupEditText() {
-        editText.addTextChangedListener(new TextChangeWatcher(this));
+        editText.addTextChangedListener(new TextChangeWatcherCA(this));
         editText.setOnFocusChangeListener(new FocusLostDismissListener(this));
     }
 
@@ -562,10 +563,10 @@ public class CollageActivity extends Activity implements
 
     @Override
     public void onItemSelected(Object item, StickerItem touchPoint, int type) {
-        // Unlocked photos get the photo options dialog. Locked photos and every other item get the
+        // Photos get the photo options dialog. Stickers and every other item get the
         // delete confirmation.
         if (item != null) {
-            if (item instanceof ImageItem && !((ImageItem) item).isLocked()) {
+            if (item instanceof ImageItem && !((ImageItem) item).isSticker()) {
                 selectedItem = (ImageItem) item;
                 this.touchPoint = touchPoint;
                 final Dialog albumDialog = new Dialog(this);
@@ -602,7 +603,7 @@ public class CollageActivity extends Activity implements
                 ImageView dial_no = (ImageView) dialog.findViewById(R.id.dial_no);
 
                 dial_yes.setOnClickListener(
-                        new DeleteItemClickListener(this, item, dialog)
+                        new DeleteItemClickListenerCA(this, item, dialog)
                 );
 
                 dial_no.setOnClickListener(
@@ -644,28 +645,33 @@ public class CollageActivity extends Activity implements
         float sy = screenSize.y;
         int frameH = frame.getHeight() / 1;
         int frameW = frame.getWidth() / 1;
-        int availableH = (int) (sy - (2 * customFrameView.bounds.top));
-        int availableW = (int) (sx - (2 * customFrameView.bounds.left));
+        int availableH = (int) (sy - (2 * customFrameView.frameRect.top));
+        int availableW = (int) (sx - (2 * customFrameView.frameRect.left));
         float scaleh = 1f * availableH / frameH * 1f;
         float scalew = 1f * availableW / frameW * 1f;
         // scaleX and scaleY are saved here as a side effect, and the mask path builders read them.
         // mapRect must therefore run before any mask points are scaled. Example: a 1080x1920
-        // screen with bounds left 40 and top 100 leaves 1000x1720; a 500x860 frame then gives 2.0
+        // screen with frameRect left 40 and top 100 leaves 1000x1720; a 500x860 frame then gives 2.0
         // for both scales.
         this.scaleX = scalew;
         this.scaleY = scaleh;
         finalRect.set(normalizedRect.left * scalew
-                        + customFrameView.bounds.left,
-                normalizedRect.top * scaleh + customFrameView.bounds.top,
+                        + customFrameView.frameRect.left,
+                normalizedRect.top * scaleh + customFrameView.frameRect.top,
                 normalizedRect.right * scalew
-                        + customFrameView.bounds.right,
+                        + customFrameView.frameRect.right,
                 normalizedRect.bottom * scaleh
-                        + customFrameView.bounds.bottom);
+                        + customFrameView.frameRect.bottom);
         return finalRect;
     }
 
     @Override
-    public void onValueChanged(int index, int frame) {
+    public float[][] getSlotAnchors(int collageId) {
+        return collageGeometry.getAnchorPoints(collageId);
+    }
+
+    @Override
+    public void onSizeChanged(int index, int frame) {
 
         // a frame was selected
         this.selectedFrame = frame;
@@ -686,22 +692,22 @@ public class CollageActivity extends Activity implements
 
     @Override
     public void onColorChanged(int resId) {
-        // In draw mode the resource replaces the frame; otherwise it is added as a fixed,
-        // rotatable image.
+        // In draw mode the resource becomes the brush; otherwise it is added as a fixed
+        // sticker.
         if (this.isDrawMode) {
-            customFrameView.setFrameResource(resId);
+            customFrameView.setBrushResource(resId);
         } else {
             ImageItem textureItem = new ImageItem(
                     BitmapFactory.decodeResource(getResources(), resId),getResources());
-            customFrameView.addImage(textureItem);
-            textureItem.setMovable(false);
-            textureItem.setRotatable(true);
+            customFrameView.addItem(textureItem);
+            textureItem.setEditable(false);
+            textureItem.setSticker(true);
 
             int[] bounds = new int[2];
             bounds[0] = customFrameView.getBitmap().getWidth();
             bounds[1] = customFrameView.getBitmap().getHeight();
             // The image is placed using the frame bitmap's width and height, not the view size.
-            customFrameView.placeImage(this, true, bounds);
+            customFrameView.placeSticker(this, true, bounds);
             // optionDialog is created only by the sticker dialogs, so this branch expects one of
             // them to have been opened first.
             if (optionDialog.isShowing()) {
@@ -738,11 +744,11 @@ public class CollageActivity extends Activity implements
             // 91.875, which becomes 91 px.
             textSizePx *= this.density;
             textItem = new TextSticker(text, fontName, textSizePx, selectedColor, colorToHex(selectedColor), res, getBaseContext());
-            textItem.setCentered(true);
+            textItem.setMovable(true);
             textItem.setEditable(true);
 
 
-            this.customFrameView.addSticker(textItem);
+            this.customFrameView.addItem(textItem);
             // Places the sticker just above the screen center, spanning from two text heights left
             // of center to 100 px right of it. On a 1080x1920 screen with size 91 this is (358,
             // 910, 640, 960).
@@ -757,7 +763,7 @@ public class CollageActivity extends Activity implements
     protected void onDestroy() {
         try {
             // Removes the temporary folder on exit; any failure is ignored.
-            FileUtils.deleteFile(Environment.getExternalStorageDirectory() + "/dcim/" + AppFolder.name + "/temp");
+            FileUtils.deleteFile(Environment.getExternalStorageDirectory() + "/dcim/" + FilterPresets.folderName + "/temp");
 
         } catch (Exception ex) {
         }
@@ -771,7 +777,7 @@ public class CollageActivity extends Activity implements
         float[][] anchors = collageGeometry.getAnchorPoints(collageSlotIndex);
         float[][][] masks = MaskApp.getMasks(collageSlotIndex);
 
-        // The list is copied because clearImages empties the view's own list. Only unlocked
+        // The list is copied because clearImages empties the view's own list. Only non-sticker
         // ImageItems are added back, and only as many as there are masks; anything else in the
         // copy is left out.
         ArrayList<Object> images = new ArrayList<Object>(
@@ -783,7 +789,7 @@ public class CollageActivity extends Activity implements
             if (obj instanceof ImageItem) {
 
                 ImageItem imageitem = (ImageItem) obj;
-                if (!imageitem.isLocked()) {
+                if (!imageitem.isSticker()) {
 
                     // Items keep their list order. The j-th kept image takes anchor j and mask j.
                     if (j < masks.length) {
@@ -805,23 +811,23 @@ public class CollageActivity extends Activity implements
                                 else
                                     moveTo = true;
                                 p.moveTo(maskPoints[k][0] * scaleX
-                                                + customFrameView.bounds.left,
+                                                + customFrameView.frameRect.left,
                                         maskPoints[k][1] * scaleY
-                                                + customFrameView.bounds.top);
+                                                + customFrameView.frameRect.top);
                             } else {
                                 p.lineTo(maskPoints[k][0] * scaleX
-                                                + customFrameView.bounds.left,
+                                                + customFrameView.frameRect.left,
                                         maskPoints[k][1] * scaleY
-                                                + customFrameView.bounds.top);
+                                                + customFrameView.frameRect.top);
                             }
 
                         }
-                        imageitem.setBounds(mapRect);
-                        imageitem.setSelectable(false);
+                        imageitem.setRect(mapRect);
+                        imageitem.setMovable(false);
 
-                        customFrameView.addImage(imageitem);
+                        customFrameView.addItem(imageitem);
                         customFrameView.placeItem(getBaseContext(), mapRect, p);
-                        customFrameView.setSelectedRegion(j);
+                        customFrameView.setSlotIndex(j);
                         customFrameView.invalidate();
                         j++;
 
@@ -899,7 +905,7 @@ public class CollageActivity extends Activity implements
         }
     }
 
-    ProcessPhoto processPhoto;
+    LoadingDialog processPhoto;
     boolean tempFlag;
     String tempText;
 
@@ -919,7 +925,7 @@ public class CollageActivity extends Activity implements
                     if (data != null) {
                         String imagePath = data.getStringExtra("path");
                         if (imagePath != null) {
-                            new GalleryPathLoadTask(this, imagePath).execute(imagePath);
+                            new ProcessPhotoTask(this, imagePath).execute(imagePath);
                         }
                     }
                 }
@@ -1150,8 +1156,8 @@ public class CollageActivity extends Activity implements
     }
 
 
-    TextColorRecyclerViewAdapter textColorAdapter;
-    TextSizeAdapter adapterRef;
+    ColorSwatchAdapter textColorAdapter;
+    FontAdapter adapterRef;
 
 
     @SuppressLint("NewApi")
@@ -1165,7 +1171,7 @@ public class CollageActivity extends Activity implements
         RelativeLayout mainRelative = (RelativeLayout) fontDialog.findViewById(R.id.rel_font_id);
 
         // The panel takes a fixed share of the screen height; for example, 1920 px gives 872 px.
-        mainRelative.getLayoutParams().height = (int) (MainActivity.screenHeight / 2.2);
+        mainRelative.getLayoutParams().height = (int) (screenSize.y / 2.2);
 
         keyboardIcon = (ImageView) fontDialog.findViewById(R.id.keyboard_id);
         fontsIcon = (ImageView) fontDialog.findViewById(R.id.fontss_id);
@@ -1190,11 +1196,11 @@ public class CollageActivity extends Activity implements
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener3(this));
         doneIcon.setOnClickListener(new ConfirmTextClickListener(this));
         bgColorIcon.setOnClickListener(new FontTabClickListener4(this));
-        shadowColorIcon.setOnClickListener(new ShadowColorClickListener(this));
-        alignIcon.setOnClickListener(new AlignClickListener(this));
-        colorsIcon.setOnClickListener(new ColorsClickListener(this));
+        shadowColorIcon.setOnClickListener(new ShadowColorClickListenerCA(this));
+        alignIcon.setOnClickListener(new AlignClickListenerCA(this));
+        colorsIcon.setOnClickListener(new ColorsClickListenerCA(this));
         fontsIcon.setOnClickListener(new FontsClickListener(this));
-        keyboardIcon.setOnClickListener(new KeyboardClickListener(this));
+        keyboardIcon.setOnClickListener(new KeyboardClickListenerCA(this));
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Opens the keyboard right away so the user can type into the dialog's text view.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -1229,17 +1235,17 @@ public class CollageActivity extends Activity implements
         flagButton = (ImageView) optionDialog.findViewById(R.id.s_flag_id);
         extraButton = (ImageView) optionDialog.findViewById(R.id.s_extra_id);
 
-        emojiButton.setOnClickListener(new EmojiClickListener(this));
-        snapButton.setOnClickListener(new SnapClickListener(this));
-        loveButton.setOnClickListener(new LoveClickListener(this));
-        emoticonButton.setOnClickListener(new EmoticonClickListener(this));
-        foodButton.setOnClickListener(new FoodClickListener(this));
-        flowerButton.setOnClickListener(new FlowerClickListener(this));
-        handButton.setOnClickListener(new HandClickListener(this));
-        comicButton.setOnClickListener(new ComicClickListener(this));
-        vectorButton.setOnClickListener(new VectorClickListener(this));
-        flagButton.setOnClickListener(new FlagClickListener(this));
-        extraButton.setOnClickListener(new ExtraClickListener(this));
+        emojiButton.setOnClickListener(new EmojiClickListenerCA(this));
+        snapButton.setOnClickListener(new SnapClickListenerCA(this));
+        loveButton.setOnClickListener(new LoveClickListenerCA(this));
+        emoticonButton.setOnClickListener(new EmoticonClickListenerCA(this));
+        foodButton.setOnClickListener(new FoodClickListenerCA(this));
+        flowerButton.setOnClickListener(new FlowerClickListenerCA(this));
+        handButton.setOnClickListener(new HandClickListenerCA(this));
+        comicButton.setOnClickListener(new ComicClickListenerCA(this));
+        vectorButton.setOnClickListener(new VectorClickListenerCA(this));
+        flagButton.setOnClickListener(new FlagClickListenerCA(this));
+        extraButton.setOnClickListener(new ExtraClickListenerCA(this));
 
         optionDialog.show();
 

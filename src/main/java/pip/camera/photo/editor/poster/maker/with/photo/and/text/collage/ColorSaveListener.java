@@ -14,9 +14,9 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     // A color was picked.
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // useSecondColor chooses which preference key is written. Only the first color also
+        // isTextColorMode chooses which preference key is written. Only the first color also
         // changes the draw color on the frame.
-        if (this.editor.useSecondColor) {
+        if (this.editor.isTextColorMode) {
             SharedPreferences.Editor e = this.preferences.edit();
             e.putInt("color_2", color);
             // commit() writes synchronously, and its boolean result is ignored.

@@ -30,11 +30,11 @@ class FlipBitmapSaveTask extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        // The LoadingDialog is kept in editor.textView. FlipPhotoTask5 dismisses it later, so the
+        // The LoadingDialog is kept in editor.processPhoto. FlipPhotoTask5 dismisses it later, so the
         // two tasks must run in this order.
-        this.editor.textView = new LoadingDialog(this.editor);
-        this.editor.textView.setMessage("Fliping Photo...");
-        this.editor.textView.show();
+        this.editor.processPhoto = new LoadingDialog(this.editor);
+        this.editor.processPhoto.setMessage("Fliping Photo...");
+        this.editor.processPhoto.show();
     }
 
     // Writes the flipped bitmap to a temporary PNG and remembers its path.
@@ -50,18 +50,18 @@ class FlipBitmapSaveTask extends AsyncTask {
         File file = new File(dir, name + "." + ".png");
 
         try {
-            // fontPath is set before the write, so it holds the path even when the write fails.
-            // bitmapChanged records whether the write succeeded.
-            this.editor.fontPath = file.getAbsolutePath();
+            // tempText is set before the write, so it holds the path even when the write fails.
+            // tempFlag records whether the write succeeded.
+            this.editor.tempText = file.getAbsolutePath();
             FileOutputStream stream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect on the output.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
-            this.editor.bitmapChanged = true;
+            this.editor.tempFlag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.editor.bitmapChanged = false;
+            this.editor.tempFlag = false;
         }
 
         // tempBitmap is recycled only after compress has finished with the bitmap passed in.
@@ -75,9 +75,9 @@ class FlipBitmapSaveTask extends AsyncTask {
 
     protected void startFlipTask(Bitmap result) {
         try {
-            // This runs whenever fontPath is set, which includes after a failed write.
-            if (this.editor.fontPath != null) {
-                (new FlipPhotoTask5(this.editor, this.editor.fontPath)).execute(new String[]{this.editor.fontPath});
+            // This runs whenever tempText is set, which includes after a failed write.
+            if (this.editor.tempText != null) {
+                (new FlipPhotoTask5(this.editor, this.editor.tempText)).execute(new String[]{this.editor.tempText});
             }
         } catch (Exception e) {
             e.printStackTrace();

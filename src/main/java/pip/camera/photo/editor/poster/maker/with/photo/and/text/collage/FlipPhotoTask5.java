@@ -27,13 +27,13 @@ class FlipPhotoTask5 extends AsyncTask {
 
     protected Bitmap flipImage(String... params) {
         // The path comes from the constructor, and the task always returns null.
-        CollageActivity.processFile(this.editor, this.path, this.editor.fileHelper.getOutputDir(), this.editor.fileHelper);
+        this.editor.addPathPhoto(this.path, this.editor.selectedItem.getRegion(), this.editor.selectedItem);
         return null;
     }
 
     protected void showResult(Bitmap bitmap) {
         // This closes the dialog opened by FlipBitmapSaveTask. Toast duration 0 is LENGTH_SHORT.
-        this.editor.textView.dismiss();
+        this.editor.processPhoto.dismiss();
         Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
         this.editor.customFrameView.invalidate();
     }

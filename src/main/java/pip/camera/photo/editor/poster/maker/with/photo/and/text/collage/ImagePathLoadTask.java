@@ -31,7 +31,7 @@ class ImagePathLoadTask extends AsyncTask {
     protected Bitmap loadImage(String... paths) {
         // Unlike the other tasks, this one reads the path from the execute arguments, so at least
         // one is required.
-        CollageActivity.loadFile(this.editor, paths[0]);
+        this.editor.addPhotoFromPath(paths[0]);
         return null;
     }
 

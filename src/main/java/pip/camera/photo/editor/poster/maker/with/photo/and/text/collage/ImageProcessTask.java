@@ -32,7 +32,7 @@ class ImageProcessTask extends AsyncTask {
 
     protected Bitmap processImage(String... params) {
         // All the work is done by processFile as a side effect. The task always returns null.
-        CollageActivity.processFile(this.editor, this.path, this.editor.fileHelper.getOutputDir(), this.editor.fileHelper);
+        this.editor.addPathPhoto(this.path, this.editor.selectedItem.getRegion(), this.editor.selectedItem);
         return null;
     }
 

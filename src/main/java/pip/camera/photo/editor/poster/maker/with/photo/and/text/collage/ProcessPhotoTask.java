@@ -34,7 +34,7 @@ class ProcessPhotoTask extends AsyncTask {
     protected Bitmap processPhoto(String... params) {
         // Same work as ImageProcessTask, but with a "Loading Photo..." message. The task always
         // returns null.
-        CollageActivity.processFile(this.editor, this.path, this.editor.fileHelper.getOutputDir(), this.editor.fileHelper);
+        this.editor.addPathPhoto(this.path, this.editor.selectedItem.getRegion(), this.editor.selectedItem);
         return null;
     }
 

@@ -14,7 +14,7 @@ class ShadowSeekListener3 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress becomes the shadow alpha, valid over 0..255, over the RGB of shadowColor. The
         // 0.01 radius keeps the shadow sharp, offset 3 px left and 3 px down.
-        editor.editText.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(progress, Color.red(editor.shadowColor), Color.green(editor.shadowColor), Color.blue(editor.shadowColor)));
+        editor.styledTextView.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(progress, Color.red(editor.shadowColor), Color.green(editor.shadowColor), Color.blue(editor.shadowColor)));
     }
 
     @Override

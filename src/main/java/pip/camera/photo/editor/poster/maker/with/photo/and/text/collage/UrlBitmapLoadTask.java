@@ -60,10 +60,10 @@ class UrlBitmapLoadTask extends AsyncTask {
         // When collageIndex is 0, the bitmap is dropped and nothing changes. The bitmap may also
         // be null here.
         if (editor.collageIndex != 0) {
-            editor.loadedBitmap = bitmap;
+            editor.collageBitmap = bitmap;
             // The bitmap is set before the texture and layout are applied, and the frame is
             // redrawn last.
-            editor.customFrameView.setBitmap(bitmap, editor.collageIndex);
+            editor.customFrameView.changeFrame(bitmap, editor.collageIndex);
             editor.customFrameView.setTexture(editor.blurShadow(editor.makePatternBitmap(editor.frameCount)));
             editor.applyCollageLayout(editor.collageIndex);
             editor.customFrameView.invalidate();

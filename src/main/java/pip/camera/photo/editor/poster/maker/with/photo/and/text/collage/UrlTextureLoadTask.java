@@ -60,8 +60,8 @@ class UrlTextureLoadTask extends AsyncTask {
         editor.progressDialog.dismiss();
         // The dialog is already dismissed at this point, so an index of 0 just drops the bitmap.
         if (editor.collageIndex != 0) {
-            editor.loadedBitmap = bitmap;
-            editor.customFrameView.setBitmap(bitmap, editor.collageIndex);
+            editor.collageBitmap = bitmap;
+            editor.customFrameView.changeFrame(bitmap, editor.collageIndex);
             editor.customFrameView.setTexture(editor.blurShadow(editor.makePatternBitmap(editor.frameCount)));
             editor.applyCollageLayout(editor.collageIndex);
             editor.customFrameView.invalidate();

@@ -3,12 +3,12 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.app.Dialog;
 import android.view.View;
 
-class DeleteItemClickListener implements View.OnClickListener {
+class DeleteItemClickListenerCA implements View.OnClickListener {
     final CollageActivity editor;
     private final Object item;
     private final Dialog dialog;
 
-    DeleteItemClickListener(CollageActivity editor, Object item, Dialog dialog) {
+    DeleteItemClickListenerCA(CollageActivity editor, Object item, Dialog dialog) {
         this.editor = editor;
         this.item = item;
         this.dialog = dialog;
