@@ -375,7 +375,7 @@ public class CollageActivity extends Activity implements
         try {
             if (AppConstants.isNetworkAvailable(getApplicationContext())) {
 
-                new UrlTextureLoadTask(this).execute(DataHolder.currentPath);
+                new UrlTextureLoadTask(this).execute(new String[]{DataHolder.currentPath});
             } else {
 
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
@@ -895,7 +895,7 @@ public class CollageActivity extends Activity implements
             // DataHolder.savedItems at PosterApp.selectedIndex, not from the argument.
             if (this.collageIndex != collageIndex) {
                 this.collageIndex = collageIndex;
-                new UrlBitmapLoadTask(this).execute((String) DataHolder.savedItems.get(PosterApp.selectedIndex));
+                new UrlBitmapLoadTask(this).execute(new String[]{(String) DataHolder.savedItems.get(PosterApp.selectedIndex)});
 
             }
             // The frame panel closes even when the same collage was picked again.
@@ -925,7 +925,7 @@ public class CollageActivity extends Activity implements
                     if (data != null) {
                         String imagePath = data.getStringExtra("path");
                         if (imagePath != null) {
-                            new ProcessPhotoTask(this, imagePath).execute(imagePath);
+                            new ProcessPhotoTask(this, imagePath).execute(new String[]{imagePath});
                         }
                     }
                 }
@@ -937,7 +937,7 @@ public class CollageActivity extends Activity implements
                     if (data != null) {
                         String imagePath = data.getStringExtra("path");
                         if (imagePath != null) {
-                            new ImagePathLoadTask(this).execute(imagePath);
+                            new ImagePathLoadTask(this).execute(new String[]{imagePath});
                         }
                     }
                 }
@@ -947,7 +947,7 @@ public class CollageActivity extends Activity implements
                     // A null data intent or missing extras ends up in the catch below.
                     String newpath = data.getExtras().getString("savepath");
                     if (newpath != null) {
-                        new ImageProcessTask(this,newpath).execute(newpath);
+                        new ImageProcessTask(this,newpath).execute(new String[]{newpath});
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1267,7 +1267,7 @@ public class CollageActivity extends Activity implements
 
     private void saveCollage(Bitmap bitmap) throws FileNotFoundException {
         SavePhotoTask5 savePhotoTask = new SavePhotoTask5(this, this, bitmap);
-        savePhotoTask.execute();
+        savePhotoTask.execute(new Void[0]);
     }
 
 
