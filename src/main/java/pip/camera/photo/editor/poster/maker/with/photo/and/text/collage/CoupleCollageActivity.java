@@ -9,7 +9,7 @@ public class CoupleCollageActivity extends MainScreenActivity {
 
 	@Override
 	Class<?>[] pickers() {
-		return new Class<?>[] { FrameActivity.class, CollageSelectActivity.class, CollageGridActivity.class };
+		return new Class<?>[] { FrameActivity.class, CollageSelectActivity.class, CollageGridActivity.class, AdsHolder.class };
 	}
 
 	@Override
