@@ -10,7 +10,7 @@ public class CoupleCollageActivity extends MainScreenActivity {
 	@Override
 	Class<?>[] pickers() {
 		return new Class<?>[] { FrameActivity.class, CollageSelectActivity.class, CollageGridActivity.class, AdHostActivity.class,
-				TemplateGridActivity.class };
+				TemplateGridActivity.class, AdsHolder.class };
 	}
 
 	@Override
