@@ -473,7 +473,7 @@ public class CollageActivity extends Activity implements
     }
 
     private void setupEditText() {
-        editText.addTextChangedListener(new TextChangeWatcherCA(this));
+        editText.addTextChangedListener(new TextChangeWatcher(this));
         editText.setOnFocusChangeListener(new FocusLostDismissListener(this));
     }
 
