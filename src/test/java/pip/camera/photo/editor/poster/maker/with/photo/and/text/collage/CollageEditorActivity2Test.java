@@ -1,123 +1,125 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Environment;
-import android.view.MotionEvent;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import java.io.File;
-import java.util.ArrayList;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of CollageEditorActivity2, each run from the theme grid as a user would. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CollageEditorActivity2Test {
-	private CollageEditorActivity2 editor;
-	private CustomFrameView2 frame;
+/**
+ * The jobs of CollageEditorActivity2, each run from the theme grid as a user would. The theme grid
+ * starts the editor with the app's own frames, so nothing is downloaded: there is no offline check.
+ */
+public class CollageEditorActivity2Test extends EditorJobs<CollageEditorActivity2, ThemeGridActivity> {
+	/** The frame shown: the editor keeps its slot anchors by it. */
 	private int frameId;
 
-	@Before
-	public void setUp() throws Exception {
-		StandIn.start();
+	public CollageEditorActivity2Test() {
+		super(CollageEditorActivity2.class);
 	}
 
-	private ThemeGridActivity openThemeGrid() {
+	@Override
+	ThemeGridActivity openPicker() {
 		return Robolectric.buildActivity(ThemeGridActivity.class).setup().get();
 	}
 
 	/** Opens the theme grid, taps frame item, and opens the editor it starts. */
-	private void openFrame(int item) {
-		ThemeGridActivity grid = openThemeGrid();
+	@Override
+	void openFrame(int item) {
+		ThemeGridActivity grid = openPicker();
 		GridView cells = (GridView) grid.findViewById(R.id.CreategridView3);
 		cells.performItemClick(cells.getAdapter().getView(item, null, cells), item, item);
-		Intent intent = shadowOf(grid).getNextStartedActivity();
-		editor = Robolectric.buildActivity(CollageEditorActivity2.class, intent).setup().visible().get();
-		StandIn.idle();
-		frame = editor.frameView;
+		openEditor(shadowOf(grid).getNextStartedActivity());
 		frameId = FrameResIds.ids[item];
 	}
 
-	private PointF slot(int slot) {
-		return StandIn.onScreen(frame, editor.getSlotAnchors(frameId)[slot]);
+	@Override
+	CustomFrameView2 frameView() {
+		return editor.frameView;
 	}
 
-	private void addPhoto(int slot, String photo) {
-		StandIn.addPhoto(editor, frame, editor.getSlotAnchors(frameId)[slot], photo);
+	@Override
+	int frameId() {
+		return frameId;
 	}
 
-	private ArrayList<ImageItem> photos() {
-		return StandIn.photos(frame);
+	@Override
+	int openedFrameSlots() {
+		return 3;
 	}
 
-	private Bitmap render() {
-		return StandIn.render(frame);
-	}
-
-	@Test
-	public void opensAFrameFromTheThemeGrid() {
-		openFrame(1);
-		assertEquals(R.drawable.theme_frame2, editor.getIntent().getIntExtra("COLLAGE", 0));
-		assertEquals(3, frame.getNumberOfRectInFrame());
-		// The frame drawn is the app's own, with its slot holes.
-		assertEquals(600, frame.getBitmap().getWidth());
+	@Override
+	void assertOpenedFrameDrawn() {
 		assertEquals(0, frame.getBitmap().getPixel(300, 160));
 		assertNotEquals(0, frame.getBitmap().getPixel(300, 300));
 	}
 
-	@Test
-	public void addsPhotosIntoTheSlotsThroughThePhotoPicker() throws Exception {
-		String red = StandIn.photo("red.png", Color.RED);
-		openFrame(0);
-		addPhoto(0, red);
-		assertEquals(1, photos().size());
-		assertEquals(red, photos().get(0).getPath());
-		PointF at = slot(0);
-		assertEquals(Color.RED, render().getPixel((int) at.x, (int) at.y));
-
-		// Backing out of the picker adds nothing.
-		PointF second = slot(1);
-		StandIn.tap(frame, second.x, second.y);
-		GalleryActivity gallery = StandIn.startedForResult(editor, GalleryActivity.class);
-		gallery.onBackPressed();
-		StandIn.returnResult(editor, gallery, 100);
-		assertEquals(1, photos().size());
+	@Override
+	Runnable newFrameCheck() {
+		return () -> {
+			assertEquals(4, frame.getNumberOfRectInFrame());
+			assertEquals(0, frame.getBitmap().getPixel(440, 440));
+		};
 	}
 
+	@Override
+	void checkShadowOpacity(Dialog dialog, CollageEditText text) {
+		((SeekBar) dialog.findViewById(R.id.seekbar_shadow_id)).setProgress(80);
+		assertEquals(80, Color.alpha(text.getShadowColor()));
+	}
+
+	@Override
+	boolean closesTheTextDialog() {
+		return true;
+	}
+
+	@Override
+	boolean toastsTheFlip() {
+		return true;
+	}
+
+	/** The sticker sits in the middle of the frame, on the bar between the two slots. */
+	@Override
+	void tapTheSticker() {
+		PointF middle = StandIn.onScreen(frame, new float[] {300, 300});
+		StandIn.tap(frame, middle.x, middle.y);
+	}
+
+	/** The editor's own frame is drawn: the theme it was started with. */
+	@Override
+	@Test
+	public void opensAFrameFromThePicker() {
+		openFrame(1);
+		assertEquals(R.drawable.theme_frame2, editor.getIntent().getIntExtra("COLLAGE", 0));
+		assertEquals(openedFrameSlots(), frame.getNumberOfRectInFrame());
+		// The frame drawn is the app's own, with its slot holes.
+		assertEquals(600, frame.getBitmap().getWidth());
+		assertOpenedFrameDrawn();
+	}
+
+	/** The strip holds the editor's own frames; the test follows the frame id itself. */
+	@Override
 	@Test
 	public void switchesTheFrameFromTheStrip() throws Exception {
 		openFrame(0);
 		addPhoto(0, StandIn.photo("red.png", Color.RED));
+		Runnable newFrameDrawn = newFrameCheck();
 		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.add_frame_ID);
 		assertEquals(CollageSettings.frameIds.length, strip.getChildCount());
 		strip.getChildAt(2).performClick();
 		frameId = CollageSettings.frameIds[2];
-		assertEquals(4, frame.getNumberOfRectInFrame());
-		assertEquals(0, frame.getBitmap().getPixel(440, 440));
+		newFrameDrawn.run();
 		// The photo moves into the first slot of the new frame.
 		assertEquals(1, photos().size());
 		PointF at = slot(0);
@@ -147,141 +149,8 @@ public class CollageEditorActivity2Test {
 		assertNotEquals(Color.RED, render().getPixel((int) at.x, (int) at.y));
 	}
 
-	@Test
-	public void addsAStickerFromACategory() {
-		openFrame(0);
-		editor.findViewById(R.id.stickerview).performClick();
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		dialog.findViewById(R.id.s_love_id).performClick();
-		GridView grid = (GridView) dialog.findViewById(R.id.grid_sticker_id);
-		grid.getAdapter().getView(0, null, grid).performClick();
-		assertEquals(1, StandIn.stickers(frame));
-		assertFalse(dialog.isShowing());
-	}
-
-	@Test
-	public void addsAReadyMadeTextSticker() {
-		openFrame(0);
-		editor.findViewById(R.id.stickertextview).performClick();
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		GridView grid = (GridView) dialog.findViewById(R.id.gridView_stickers);
-		grid.getAdapter().getView(1, null, grid).performClick();
-		assertEquals(1, StandIn.stickers(frame));
-	}
-
-	@Test
-	public void addsTextWithFontColoursShadowAlignmentAndOpacity() {
-		openFrame(0);
-		// The inline text field: empty text is refused, a word becomes a text item.
-		editor.findViewById(R.id.buttonDone).performClick();
-		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
-		((EditText) editor.findViewById(R.id.editText_id)).setText("Hello");
-		editor.findViewById(R.id.buttonDone).performClick();
-		assertEquals(1, StandIn.stickers(frame));
-		assertTrue(frame.getImages().get(0) instanceof TextSticker);
-
-		// The text dialog: font, colours, shadow, alignment, opacity, then done.
-		editor.findViewById(R.id.textview).performClick();
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		CollageEditText text = (CollageEditText) dialog.findViewById(R.id.edtview_id);
-		text.setText("Hi");
-		dialog.findViewById(R.id.fontss_id).performClick();
-		GridView fonts = (GridView) dialog.findViewById(R.id.fontgridview_id);
-		fonts.getAdapter().getView(3, null, fonts).performClick();
-		assertNotEquals(null, text.getTypeface());
-		dialog.findViewById(R.id.colors_id).performClick();
-		GridView colours = (GridView) dialog.findViewById(R.id.gridColor_id);
-		colours.getAdapter().getView(2, null, colours).performClick();
-		assertEquals(StickerCategory.colors[2], text.getCurrentTextColor());
-		dialog.findViewById(R.id.bg_color_id).performClick();
-		GridView backs = (GridView) dialog.findViewById(R.id.gridBackColor_id);
-		backs.getAdapter().getView(3, null, backs).performClick();
-		assertEquals(StickerCategory.colors[3], ((ColorDrawable) text.getBackground()).getColor());
-		dialog.findViewById(R.id.shadow_color_id).performClick();
-		GridView shadows = (GridView) dialog.findViewById(R.id.gridshadowColor_id);
-		shadows.getAdapter().getView(4, null, shadows).performClick();
-		assertEquals(StickerCategory.colors[4], text.getShadowColor());
-		((SeekBar) dialog.findViewById(R.id.seekbar_shadow_id)).setProgress(80);
-		assertEquals(80, Color.alpha(text.getShadowColor()));
-		int gravity = text.getGravity();
-		dialog.findViewById(R.id.align_id).performClick();
-		assertNotEquals(gravity, text.getGravity());
-		((SeekBar) dialog.findViewById(R.id.seekbar_opcity_id)).setProgress(100);
-		assertEquals(100, Color.alpha(((ColorDrawable) text.getBackground()).getColor()));
-		dialog.findViewById(R.id.done_id).performClick();
-		assertEquals(2, StandIn.stickers(frame));
-		assertFalse(dialog.isShowing());
-	}
-
-	@Test
-	public void drawsFreeHandWithUndoAndRedo() {
-		openFrame(0);
-		editor.findViewById(R.id.drawview).performClick();
-		float y = frame.getHeight() / 2f;
-		StandIn.touch(frame, MotionEvent.ACTION_DOWN, 20, y);
-		StandIn.touch(frame, MotionEvent.ACTION_MOVE, 60, y);
-		StandIn.touch(frame, MotionEvent.ACTION_UP, 60, y);
-		int drawn = 0xFFF31919;
-		assertEquals(drawn, render().getPixel(40, (int) y));
-		editor.findViewById(R.id.imageViewUndoClick).performClick();
-		assertNotEquals(drawn, render().getPixel(40, (int) y));
-		editor.findViewById(R.id.imageViewRedoClick).performClick();
-		assertEquals(drawn, render().getPixel(40, (int) y));
-	}
-
-	@Test
-	public void filtersReplacesAndFlipsAPhoto() throws Exception {
-		String red = StandIn.photo("red.png", Color.RED);
-		String blue = StandIn.photo("blue.png", Color.BLUE);
-		openFrame(0);
-		addPhoto(0, red);
-		PointF at = slot(0);
-
-		StandIn.tap(frame, at.x, at.y);
-		ShadowDialog.getLatestDialog().findViewById(R.id.Filter_id).performClick();
-		CollageEditorActivity3 filter = StandIn.startedForResult(editor, CollageEditorActivity3.class);
-		assertEquals(red, filter.getIntent().getStringExtra("inputpath"));
-		filter.findViewById(R.id.ScrolingView).findViewById(8).performClick();
-		StandIn.idle();
-		filter.findViewById(R.id.done).performClick();
-		StandIn.idle();
-		StandIn.returnResult(editor, filter, 101);
-		assertEquals(1, photos().size());
-		assertEquals(shadowOf(filter).getResultIntent().getStringExtra("savepath"), photos().get(0).getPath());
-		assertEquals(Color.CYAN, render().getPixel((int) at.x, (int) at.y));
-
-		StandIn.tap(frame, at.x, at.y);
-		ShadowDialog.getLatestDialog().findViewById(R.id.replacephoto_id).performClick();
-		GalleryActivity gallery = StandIn.startedForResult(editor, GalleryActivity.class);
-		StandIn.pick(gallery, blue);
-		StandIn.returnResult(editor, gallery, 105);
-		assertEquals(1, photos().size());
-		assertEquals(blue, photos().get(0).getPath());
-
-		StandIn.tap(frame, at.x, at.y);
-		ShadowDialog.getLatestDialog().findViewById(R.id.flipphoto_id).performClick();
-		StandIn.idle();
-		assertEquals(1, photos().size());
-		String flipped = photos().get(0).getPath();
-		assertNotEquals(blue, flipped);
-		assertTrue(new File(flipped).exists());
-		assertEquals("Flip Photo Successfully !!", ShadowToast.getTextOfLatestToast());
-	}
-
-	@Test
-	public void deletesASticker() {
-		openFrame(0);
-		editor.findViewById(R.id.stickerview).performClick();
-		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.grid_sticker_id);
-		grid.getAdapter().getView(0, null, grid).performClick();
-		Object sticker = frame.getImages().get(0);
-		// The sticker sits in the middle of the frame, on the bar between the two slots.
-		PointF middle = StandIn.onScreen(frame, new float[] {300, 300});
-		StandIn.tap(frame, middle.x, middle.y);
-		ShadowDialog.getLatestDialog().findViewById(R.id.dial_yes).performClick();
-		assertFalse(frame.getImages().contains(sticker));
-	}
-
+	/** Saving is also tried with the first of the two slots filled. */
+	@Override
 	@Test
 	public void savesOnceEverySlotHoldsAPhoto() throws Exception {
 		openFrame(0);
@@ -293,11 +162,6 @@ public class CollageEditorActivity2Test {
 		editor.findViewById(R.id.svaeview).performClick();
 		assertEquals("Please Add photo and create collage !!!", ShadowToast.getTextOfLatestToast());
 		addPhoto(1, red);
-		File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + FilterPresets.folderName);
-		editor.findViewById(R.id.svaeview).performClick();
-		StandIn.idle();
-		File[] saved = folder.listFiles((dir, name) -> name.endsWith(".png"));
-		assertEquals(1, saved.length);
-		assertEquals(CreationsActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+		assertSaves();
 	}
 }
