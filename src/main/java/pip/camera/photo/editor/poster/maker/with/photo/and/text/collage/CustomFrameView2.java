@@ -47,7 +47,6 @@ public class CustomFrameView2 extends View {
 	private float scale = 1;
 	private float[][] anchors = new float[0][];
 	private boolean[] filled = new boolean[0];
-	private int photoCount = 1;
 
 	private boolean freeHandMode;
 	private int drawColor = 0xFFF31919;
@@ -190,8 +189,8 @@ public class CustomFrameView2 extends View {
 		invalidate();
 	}
 
+	/** The editors keep their photo count themselves (it guards saving); the view needs no copy. */
 	public void setPhotoCount(int count) {
-		photoCount = count;
 	}
 
 	/** The slot clip this view gave the item, or null. */
