@@ -353,7 +353,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             if (AppConstants.isNetworkAvailable(getApplicationContext())) {
                 // The download starts only with a network connection. Offline, a toast is shown
                 // and nothing is fetched.
-                new FontLoadTask(this).execute(new String[]{FrameData.selectedImage});
+                new CollageLoadTask(this).execute(new String[]{FrameData.selectedImage});
             } else {
                 Toast.makeText(getApplicationContext(), "Please check your connection !!!", 0).show();
             }

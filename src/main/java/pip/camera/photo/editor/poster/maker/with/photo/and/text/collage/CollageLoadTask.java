@@ -9,7 +9,8 @@ import android.os.AsyncTask;
 import java.io.InputStream;
 
 /**
- * Downloads the frame picked from the editor's strip and lays the photos out again on it.
+ * Downloads a frame, the one chosen in the picker (FrameData.selectedImage) or one picked from the
+ * editor's strip, and lays the photos out again on it.
  */
 class CollageLoadTask extends AsyncTask<String, Void, Bitmap> {
     final CollageEditorActivity6 editor;
