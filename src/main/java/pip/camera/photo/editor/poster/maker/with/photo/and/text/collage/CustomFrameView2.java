@@ -20,8 +20,8 @@ import java.util.IdentityHashMap;
 
 /**
  * The collage canvas every editor draws on: the photos clipped to the frame's slots, the frame
- * bitmap with its texture, the stickers and text, the free-hand strokes and an add-photo button on
- * each empty slot. The frame is drawn inset by frameRect inside the screen size given to
+ * bitmap with its texture and an add-photo button on each empty slot, the stickers and text, and the
+ * free-hand strokes. The frame is drawn inset by frameRect inside the screen size given to
  * setupFrame, so that a point p of the frame bitmap lies at p * scale + frameRect.left/top.
  */
 public class CustomFrameView2 extends View {
@@ -247,6 +247,13 @@ public class CustomFrameView2 extends View {
 				canvas.drawBitmap(texture, null, dst, paint);
 			}
 		}
+		if (addIcon != null) {
+			for (int i = 0; i < anchors.length; i++) {
+				if (!filled[i]) {
+					canvas.drawBitmap(addIcon, slotX(i) - addIcon.getWidth() / 2f, slotY(i) - addIcon.getHeight() / 2f, paint);
+				}
+			}
+		}
 		for (Object item : images) {
 			if (((ImageItem) item).isSticker()) {
 				((ImageItem) item).draw(canvas);
@@ -254,13 +261,6 @@ public class CustomFrameView2 extends View {
 		}
 		for (int i = 0; i < strokes.size(); i++) {
 			canvas.drawPath(strokes.get(i), strokePaints.get(i));
-		}
-		if (addIcon != null) {
-			for (int i = 0; i < anchors.length; i++) {
-				if (!filled[i]) {
-					canvas.drawBitmap(addIcon, slotX(i) - addIcon.getWidth() / 2f, slotY(i) - addIcon.getHeight() / 2f, paint);
-				}
-			}
 		}
 	}
 
@@ -324,7 +324,8 @@ public class CustomFrameView2 extends View {
 
 	private void tap(float x, float y) {
 		float reach = addIcon == null ? 0 : Math.max(addIcon.getWidth(), addIcon.getHeight()) / 2f;
-		for (int i = 0; i < anchors.length; i++) {
+		// A sticker or text item lies over the add buttons.
+		for (int i = 0; i < anchors.length && (touched == null || !touched.isSticker()); i++) {
 			if (!filled[i] && Math.abs(x - slotX(i)) <= reach && Math.abs(y - slotY(i)) <= reach) {
 				if (buttonListener != null) {
 					buttonListener.onSizeChanged(collageId, i + 1);

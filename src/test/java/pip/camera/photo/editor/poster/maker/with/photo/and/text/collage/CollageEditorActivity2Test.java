@@ -89,13 +89,6 @@ public class CollageEditorActivity2Test extends EditorJobs<CollageEditorActivity
 		return true;
 	}
 
-	/** The sticker sits in the middle of the frame, on the bar between the two slots. */
-	@Override
-	void tapTheSticker() {
-		PointF middle = StandIn.onScreen(frame, new float[] {300, 300});
-		StandIn.tap(frame, middle.x, middle.y);
-	}
-
 	/** The editor's own frame is drawn: the theme it was started with. */
 	@Override
 	@Test

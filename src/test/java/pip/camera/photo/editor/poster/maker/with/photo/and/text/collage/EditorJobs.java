@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
@@ -147,18 +146,6 @@ public abstract class EditorJobs<E extends Activity & DimensionListener, P exten
 	/** Whether the test checks the toast after flipping a photo. */
 	boolean toastsTheFlip() {
 		return false;
-	}
-
-	/** Taps the sticker just added from the stickers dialog, which brings up its delete dialog. */
-	void tapTheSticker() {
-		RectF middle = new RectF(frame.frameRect.left, frame.frameRect.top, frame.getWidth() - frame.frameRect.left,
-				frame.frameRect.top + frame.getBitmap().getHeight() * (frame.getWidth() - 2 * frame.frameRect.left) / frame.getBitmap().getWidth());
-		// It may lie over an add button, so it is dragged aside first.
-		StandIn.touch(frame, MotionEvent.ACTION_DOWN, middle.centerX(), middle.centerY());
-		StandIn.touch(frame, MotionEvent.ACTION_MOVE, middle.centerX(), middle.centerY() + 60);
-		StandIn.touch(frame, MotionEvent.ACTION_MOVE, middle.centerX(), middle.bottom + 40);
-		StandIn.touch(frame, MotionEvent.ACTION_UP, middle.centerX(), middle.bottom + 40);
-		StandIn.tap(frame, middle.centerX(), middle.bottom + 40);
 	}
 
 	// Helpers.
@@ -395,11 +382,16 @@ public abstract class EditorJobs<E extends Activity & DimensionListener, P exten
 	@Test
 	public void deletesASticker() {
 		openFrame(0);
+		// The sticker is placed in the middle of the frame, over an add button where a slot lies there.
+		PointF middle = StandIn.onScreen(frame, new float[] { frame.getBitmap().getWidth() / 2f, frame.getBitmap().getHeight() / 2f });
+		int bare = render().getPixel((int) middle.x, (int) middle.y);
 		editor.findViewById(R.id.stickerview).performClick();
 		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.grid_sticker_id);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		Object sticker = frame.getImages().get(0);
-		tapTheSticker();
+		assertNotEquals(bare, render().getPixel((int) middle.x, (int) middle.y));
+		StandIn.tap(frame, middle.x, middle.y);
+		assertNull(shadowOf(editor).getNextStartedActivity());
 		ShadowDialog.getLatestDialog().findViewById(R.id.dial_yes).performClick();
 		assertFalse(frame.getImages().contains(sticker));
 	}
