@@ -35,15 +35,21 @@ public class BitmapUtils
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 File f = new File(path,fileName+ ".png");
+                f.createNewFile();
+                FileOutputStream fo = new FileOutputStream(f,false);
+                try
+                {
+                    // PNG is lossless, so the quality value 100 does not change the output.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+                    fo.write(bytes.toByteArray());
+                }
+                finally
+                {
+                    fo.close();
+                }
                 Uri contentUri = Uri.fromFile(f);
                 mediaScanIntent.setData(contentUri);
                 context.sendBroadcast(mediaScanIntent);
-                f.createNewFile();
-                FileOutputStream fo = new FileOutputStream(f,true);
-                // PNG is lossless, so the quality value 100 does not change the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-                fo.write(bytes.toByteArray());
-                fo.close();
             }
             catch (Exception e)
             {
