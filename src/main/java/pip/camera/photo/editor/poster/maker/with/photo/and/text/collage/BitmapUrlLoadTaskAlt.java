@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -39,8 +40,8 @@ class BitmapUrlLoadTaskAlt extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap downloadBitmap(String... urls) {
         String url = urls[0];
         Bitmap bm = null;
-        try {
-            return BitmapFactory.decodeStream(new URL(url).openStream());
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
             return bm;
