@@ -557,7 +557,7 @@ public class CollageActivity extends Activity implements
             selectedColor = sharedPreferences.getInt("color_2", -845543);
         else
             selectedColor = sharedPreferences.getInt("color_1", -845543);
-        AmbilWarnaDialog mColorPickerDialog = new AmbilWarnaDialog(this, Color.RED,true,new ColorSaveListener(this,sharedPreferences));
+        AmbilWarnaDialog mColorPickerDialog = new AmbilWarnaDialog(this, selectedColor,true,new ColorSaveListener(this,sharedPreferences));
         mColorPickerDialog.show();
     }
 
