@@ -3,6 +3,7 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,7 @@ public class CollageAdapter extends BaseAdapter {
 			// Setting click event for layout
 			vi.setOnClickListener(new CollageItemClickListener(this));
 		} catch (Exception e) {
+			Log.e("CollageAdapter", "Failed to bind item " + position, e);
 		}
 
 		return vi;
