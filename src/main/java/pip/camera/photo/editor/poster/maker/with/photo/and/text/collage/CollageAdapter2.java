@@ -3,6 +3,7 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,12 +57,13 @@ public class CollageAdapter2 extends BaseAdapter {
 		try {
 			ImageView imageView = (ImageView) rowView.findViewById(R.id.fi);
 			ProgressBar progressBar = (ProgressBar) rowView.findViewById(R.id.pb1);
-			// Any failure here is swallowed, leaving the row's image unset.
+			// Any failure here is logged, leaving the row's image unset.
 			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), imageView, this.activity.displayOptions, new FrameThumbLoadListener(this, progressBar), new ImageProgressListener(this, progressBar));
 			// ItemClickListener3 reads this tag back as the selected index.
 			rowView.setTag(Integer.valueOf(position));
 			rowView.setOnClickListener(new ItemClickListener3(this));
 		} catch (Exception e) {
+			Log.e("CollageAdapter2", "Failed to bind row " + position, e);
 		}
 		return rowView;
 	}
