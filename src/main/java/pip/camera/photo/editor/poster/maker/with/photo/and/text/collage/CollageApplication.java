@@ -112,7 +112,7 @@ public class CollageApplication extends Application {
 				new float[] { 300, 225 } } }, new float[][][] {
 			new float[][] { new float[] { 255, 141 }, new float[] { 340, 552 },
 				new float[] { 20, 584 }, new float[] { 30, 164 },
-				new float[] { 225, 141 } },
+				new float[] { 255, 141 } },
 			new float[][] { new float[] { 254, 141 }, new float[] { 340, 552 },
 				new float[] { 580, 507 }, new float[] { 556, 108 },
 				new float[] { 254, 141 } } }, new float[][][] {
@@ -236,7 +236,7 @@ public class CollageApplication extends Application {
 				new float[] { 232, 162 } } }, new float[][][] {
 			new float[][] { new float[] { 94, 168 }, new float[] { 314, 174 },
 				new float[] { 335, 600 }, new float[] { 0, 600 },
-				new float[] { 94, 18 } },
+				new float[] { 94, 168 } },
 			new float[][] { new float[] { 312, 0 }, new float[] { 600, 0 },
 				new float[] { 600, 600 }, new float[] { 312, 600 },
 				new float[] { 312, 0 } } }, new float[][][] {
