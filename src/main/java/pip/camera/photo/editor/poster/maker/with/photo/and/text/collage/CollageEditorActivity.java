@@ -553,7 +553,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         } else {
             defaultColor = sharedPreferences.getInt("color_1", -845543);
         }
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, defaultColor, true,
                 new ColorPrefListener(this, sharedPreferences));
         dialog.show();
     }
