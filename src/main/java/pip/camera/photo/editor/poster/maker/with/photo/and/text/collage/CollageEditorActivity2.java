@@ -1449,7 +1449,8 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		// laid-out view keeps its current position.
 		if (view.getMeasuredHeight() <= 0) {
 
-			view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
 			b = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Config.ARGB_8888);
