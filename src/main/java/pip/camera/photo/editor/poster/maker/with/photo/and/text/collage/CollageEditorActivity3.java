@@ -83,6 +83,7 @@ public class CollageEditorActivity3 extends Activity implements FilterCallback, 
     Bitmap bmpIcon = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
     ArrayList list = new ArrayList();
     for (String str : FilterConfig.filterNames) {
+      list.add(str);
     }
     ThumbnailLoader thumbnailLoader = new ThumbnailLoader(getApplicationContext(), 0, 100, 100, bmpIcon);
     this.filterView.populate(getApplicationContext(), thumbnailLoader, bmpIcon, null, list, this.screenSize,FilterConfig.filters);
