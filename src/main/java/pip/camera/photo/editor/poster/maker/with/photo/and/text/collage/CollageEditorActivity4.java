@@ -612,9 +612,9 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
             color = prefs.getInt("color_2", 0xFFF31919);
         else
             color = prefs.getInt("color_1", 0xFFF31919);
-        // The picker always opens at opaque red. Its result is handled by DrawColorListener with
+        // The picker opens at the stored color. Its result is handled by DrawColorListener with
         // the same preferences instance.
-        AmbilWarnaDialog picker = new AmbilWarnaDialog(this, 0xFFFF0000, true, new DrawColorListener(this, prefs));
+        AmbilWarnaDialog picker = new AmbilWarnaDialog(this, color, true, new DrawColorListener(this, prefs));
         picker.show();
     }
 
