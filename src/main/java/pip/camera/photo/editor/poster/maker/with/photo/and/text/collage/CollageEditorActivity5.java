@@ -652,7 +652,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         } else {
             color = preferences.getInt("color_1", 0xFFF31919);
         }
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xffff0000, true, new ColorPrefListener2(this, preferences));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true, new ColorPrefListener2(this, preferences));
         dialog.show();
 
     }
