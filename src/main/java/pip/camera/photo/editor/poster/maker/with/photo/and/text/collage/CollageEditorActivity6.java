@@ -531,7 +531,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             color = prefs.getInt("color_1", 0xfff31919);
         }
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-                CollageEditorActivity6.this, 0xffff0000, true,
+                CollageEditorActivity6.this, color, true,
                 new DrawColorListener2(CollageEditorActivity6.this, prefs));
         dialog.show();
     }
