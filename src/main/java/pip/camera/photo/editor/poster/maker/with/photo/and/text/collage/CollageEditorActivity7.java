@@ -37,7 +37,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -555,7 +554,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 		// shadowMode selects which preference key the picker belongs to. The draw color button
 		// sets it to false and the text color button sets it to true.
 		int currentColor = shadowMode ? prefs.getInt("color_2", 0xFFF31919) : prefs.getInt("color_1", 0xFFF31919);
-		AmbilWarnaDialog picker = new AmbilWarnaDialog(this, 0xFFFF0000, true,
+		AmbilWarnaDialog picker = new AmbilWarnaDialog(this, currentColor, true,
 				new DrawColorListener3(this, prefs));
 		picker.show();
 	}
@@ -1308,8 +1307,8 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	 */
 	public static Bitmap captureView(View view) {
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-					ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
 			Bitmap returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
