@@ -639,7 +639,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 			pref_ = sharedPref.getInt("color_1", -845543);
 		}
 		final AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-				this, -65536, true,
+				this, pref_, true,
 				new DrawColorListener4(this, sharedPref));
 		dialog.show();
 	}
