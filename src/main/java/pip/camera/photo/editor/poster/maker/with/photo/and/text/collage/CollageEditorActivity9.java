@@ -563,7 +563,7 @@ public class CollageEditorActivity9 extends Activity implements
 		} else {
 			result = prefs.getInt("color_1", 0xFFF31919);
 		}
-		AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(CollageEditorActivity9.this, Color.RED, true,
+		AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(CollageEditorActivity9.this, result, true,
 				new ColorPrefsPickerListener(this, prefs));
 		ambilWarnaDialog.show();
 	}
