@@ -31,11 +31,19 @@ class CollageLoadTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... urls) {
         Bitmap bitmap = null;
+        InputStream input = null;
         try {
-            InputStream input = new java.net.URL(urls[0]).openStream();
+            input = new java.net.URL(urls[0]).openStream();
             bitmap = BitmapFactory.decodeStream(input);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (java.io.IOException ignored) {
+                }
+            }
         }
         // Null when the URL cannot be read or decoded.
         return bitmap;
@@ -44,8 +52,8 @@ class CollageLoadTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         editor.progressDialog.dismiss();
-        // Applied only when a frame was chosen (collageId non-zero).
-        if (editor.collageId != 0) {
+        // Applied only when a frame was chosen (collageId non-zero) and its bitmap was loaded.
+        if (editor.collageId != 0 && result != null) {
             editor.collageBitmap = result;
             editor.CustomFrameView2.changeFrame(result, editor.collageId);
             // The texture is rebuilt for the new frame bitmap, then the photos are laid out again.
