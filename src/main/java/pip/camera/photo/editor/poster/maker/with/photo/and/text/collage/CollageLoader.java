@@ -45,9 +45,8 @@ public class CollageLoader extends AsyncTask<String, String, String> {
 		try {
 			JsonFetcher instance = new JsonFetcher();
 			JSONObject json = instance.fetchJson(url);
-			// Both lists are replaced before the response is checked. A null response leaves them
-			// empty, and a parse error partway through leaves them partly filled. Entry i of each
-			// list comes from the same JSON object.
+			// Both lists are replaced before the response is checked. A null response or a parse
+			// error leaves them empty. Entry i of each list comes from the same JSON object.
 			SharedData.recentItems = new ArrayList<String>();
 			SharedData.selectedItems = new ArrayList<String>();
 
@@ -65,6 +64,8 @@ public class CollageLoader extends AsyncTask<String, String, String> {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			SharedData.recentItems = new ArrayList<String>();
+			SharedData.selectedItems = new ArrayList<String>();
 		}
 		return null;
 	}
