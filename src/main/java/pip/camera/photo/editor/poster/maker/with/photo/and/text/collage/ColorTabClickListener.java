@@ -21,12 +21,12 @@ class ColorTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity11.hideKeyboard(this.editor, this.editor.textEditView);
-        // 8 is GONE and 0 is VISIBLE. Only backColorLayout and shadowColorLayout remain shown.
+        // 8 is GONE and 0 is VISIBLE. Only shadowColorGrid and shadowColorLayout remain shown.
         this.editor.fontGrid.setVisibility(8);
         this.editor.colorGrid.setVisibility(8);
         this.editor.backColorGrid.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(0);
-        this.editor.shadowColorGrid.setVisibility(8);
+        this.editor.backColorLayout.setVisibility(8);
+        this.editor.shadowColorGrid.setVisibility(0);
         this.editor.shadowColorLayout.setVisibility(0);
         // A new ColorSwatchAdapter is built on every click and attached to shadowColorGrid.
         this.editor.shadowAdapter = new ColorSwatchAdapter(this.editor, R.layout.c32, StickerCategory.DEFAULT, this.editor);
