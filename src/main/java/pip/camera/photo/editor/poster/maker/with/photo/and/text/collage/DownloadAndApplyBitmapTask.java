@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -33,7 +34,9 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		String URL = params[0];
 		Bitmap bm = null;
 		try {
-			bm = BitmapFactory.decodeStream(new URL(URL).openStream());
+			try (InputStream in = new URL(URL).openStream()) {
+				bm = BitmapFactory.decodeStream(in);
+			}
 		} catch (Exception e) {
 			// Any network or decode error is swallowed, and the task yields null.
 			e.printStackTrace();
@@ -50,7 +53,7 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		editor.loadDialog.dismiss();
 
 		// A pendingPosition of 0 means no target slot, and the downloaded bitmap is dropped.
-		if (editor.collageId != 0) {
+		if (editor.collageId != 0 && bitmap != null) {
 			editor.collageBitmap = bitmap;
 			editor.CustomFrameView2.changeFrame(bitmap, editor.collageId);
 			Bitmap bitmap2 = editor.addShadow(editor.fillBitmapWithTexture(editor.randomIndex));
