@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -35,9 +36,9 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap doInBackground(String... url) {
         Bitmap bitmap = null;
         // Any failure is logged and yields null, so showResult may receive a null bitmap.
-        try {
-            bitmap = BitmapFactory.decodeStream(new URL(url[0])
-                    .openStream());
+        try (InputStream in = new URL(url[0])
+                    .openStream()) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -52,7 +53,7 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
     protected void showResult(Bitmap result) {
         this.host.progressDialog.dismiss();
         // When collageId is 0, the downloaded bitmap is dropped and only the dialog is closed.
-        if (this.host.collageId != 0) {
+        if (this.host.collageId != 0 && result != null) {
             this.host.collageBitmap = result;
             this.host.customFrameView.changeFrame(this.host.collageBitmap, this.host.collageId);
             // The texture is rebuilt from host.frameColor every time a frame arrives.
