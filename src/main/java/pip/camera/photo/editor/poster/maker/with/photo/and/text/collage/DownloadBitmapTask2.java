@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -33,11 +34,20 @@ class DownloadBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(String... params) {
 		String URL = params[0];
 		Bitmap bm = null;
+		InputStream in = null;
 		try {
-			bm = BitmapFactory.decodeStream(new URL(URL).openStream());
+			in = new URL(URL).openStream();
+			bm = BitmapFactory.decodeStream(in);
 		} catch (Exception e) {
 			// Any network or decode error is swallowed, and the task yields null.
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 		return bm;
 	}
@@ -51,8 +61,8 @@ class DownloadBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 		editor.loadDialog.dismiss();
 
 		// A pendingPosition of 0 means no target slot, and the downloaded bitmap is dropped.
-		if (editor.collageId != 0) {
-			// The bitmap is null here when the download or decode failed.
+		if (editor.collageId != 0 && bitmap != null) {
+			// A null bitmap (failed download or decode) is not applied.
 			editor.collageBitmap = bitmap;
 			editor.CustomFrameView2.changeFrame(bitmap, editor.collageId);
 			Bitmap bitmap2 = editor.addShadow(editor.fillBitmapWithTexture(editor.randomIndex));
