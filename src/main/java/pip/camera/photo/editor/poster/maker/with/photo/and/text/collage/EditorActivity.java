@@ -491,7 +491,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         else 
             defaultColor = bigPrefes.getInt("color_1", 0xfff31919);
 
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new PreferenceColorPickerListener(this, bigPrefes));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, defaultColor, true, new PreferenceColorPickerListener(this, bigPrefes));
         dialog.show();
     }
 
