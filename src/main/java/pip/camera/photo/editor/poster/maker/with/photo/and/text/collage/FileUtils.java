@@ -67,9 +67,8 @@ public class FileUtils
         File file = new File(paramString);
         if ((file.isFile()) && (file.exists()))
         {
-            // Returns true once the file existed, whatever delete() reports.
-            file.delete();
-            bool = true;
+            // Returns what delete() reports for an existing file.
+            bool = file.delete();
         }
         return bool;
     }
