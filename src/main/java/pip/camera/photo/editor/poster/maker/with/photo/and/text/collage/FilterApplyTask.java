@@ -37,7 +37,7 @@ class FilterApplyTask extends AsyncTask {
    }
 
    protected Object doInBackground(Object[] params) {
-      return this.applyFilter((String[])params);
+      return this.applyFilter();
    }
 
    protected void onPostExecute(Object result) {
