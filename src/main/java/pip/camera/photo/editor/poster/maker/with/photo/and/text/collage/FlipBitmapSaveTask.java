@@ -49,11 +49,12 @@ class FlipBitmapSaveTask extends AsyncTask {
 
         File file = new File(dir, name + "." + ".png");
 
+        FileOutputStream stream = null;
         try {
             // tempText is set before the write, so it holds the path even when the write fails.
             // tempFlag records whether the write succeeded.
             this.editor.tempText = file.getAbsolutePath();
-            FileOutputStream stream = new FileOutputStream(file);
+            stream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect on the output.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
@@ -62,6 +63,12 @@ class FlipBitmapSaveTask extends AsyncTask {
         } catch (Exception e) {
             e.printStackTrace();
             this.editor.tempFlag = false;
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         // tempBitmap is recycled only after compress has finished with the bitmap passed in.
@@ -75,9 +82,11 @@ class FlipBitmapSaveTask extends AsyncTask {
 
     protected void startFlipTask(Bitmap result) {
         try {
-            // This runs whenever tempText is set, which includes after a failed write.
-            if (this.editor.tempText != null) {
+            // This runs only when tempText is set and the write succeeded.
+            if (this.editor.tempText != null && this.editor.tempFlag) {
                 (new FlipPhotoTask5(this.editor, this.editor.tempText)).execute(new String[]{this.editor.tempText});
+            } else if (this.editor.processPhoto != null) {
+                this.editor.processPhoto.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
