@@ -48,9 +48,12 @@ class FlipBitmapTask extends AsyncTask<String, Integer, Bitmap>
 			// The path is stored on the owner, because startFlipTask reads it from there.
 			owner.fontPath = file.getAbsolutePath();
 			FileOutputStream out = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.flush();
-			out.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 			// isFramePicked records whether the PNG write succeeded.
 			owner.isFramePicked = true;
 		} catch (Exception e) {
