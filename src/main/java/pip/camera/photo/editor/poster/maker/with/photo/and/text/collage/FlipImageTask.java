@@ -52,9 +52,12 @@ class FlipImageTask
             // savedName is set before writing, so it stays non-null even when the write throws.
             activity.savedName = outFile.getAbsolutePath();
             FileOutputStream outStream = new FileOutputStream(outFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-            outStream.flush();
-            outStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+                outStream.flush();
+            } finally {
+                outStream.close();
+            }
             activity.isEdited = true;
         } catch (Exception exception) {
             exception.printStackTrace();
