@@ -50,9 +50,12 @@ class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
             // FlipPhotoTask3 still runs.
             this.editor.photoPath = file.getAbsolutePath();
             FileOutputStream stream = new FileOutputStream(file);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
             // bitmapChanged reports whether the PNG was written.
             this.editor.bitmapChanged = true;
         } catch (Exception e) {
