@@ -39,7 +39,7 @@ class FlipPhotoTask2 extends AsyncTask {
 			dir.mkdirs();
 		}
 		File fp = new File(dir, fileName + "." + ".png");
-		FileOutputStream out;
+		FileOutputStream out = null;
 		try {
 			// The path is recorded before writing, so editor.text is set even if the write throws.
 			// flag holds whether the write succeeded.
@@ -53,6 +53,13 @@ class FlipPhotoTask2 extends AsyncTask {
 		} catch (Exception e) {
 			e.printStackTrace();
 			 editor.flag = false;
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 		
 		// The editor's loaded source bitmap is released here on every run, success or not. It must
