@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Calendar;
 
 /**
@@ -37,18 +38,22 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap>
         File file = new File(dir, String.valueOf(name) + "." + ".png");
         try
         {
-            // currentPath is set before writing, so it holds the path even when the write fails.
+            // currentPath is set only after the write succeeds and cleared when it fails.
             // hasPhoto records whether the write succeeded.
-            this.owner.currentPath = file.getAbsolutePath();
             FileOutputStream stream = new FileOutputStream(file);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            boolean written = this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
+            if (!written) {
+                throw new IOException("PNG write failed");
+            }
+            this.owner.currentPath = file.getAbsolutePath();
             this.owner.hasPhoto = true;
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            this.owner.currentPath = null;
             this.owner.hasPhoto = false;
         }
         // The source bitmap is recycled whether or not the save succeeded.
@@ -68,6 +73,8 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap>
             // it finishes.
             if (this.owner.currentPath != null) {
                 new FlipSaveTask2(this.owner, this.owner.currentPath).execute(new String[] { this.owner.currentPath });
+            } else {
+                this.owner.textureSource.dismiss();
             }
             return;
         }
