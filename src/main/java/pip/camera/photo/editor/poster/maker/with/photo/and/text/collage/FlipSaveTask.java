@@ -35,16 +35,17 @@ class FlipSaveTask extends AsyncTask {
       File file = new File(dir, name + "." + ".png");
 
       try {
-         // The path is set before writing, so it is set even if the write fails. imageSelected
+         // The path is set only after the write succeeds and cleared if it fails. imageSelected
          // records the outcome.
-         this.outer.lastImagePath = file.getAbsolutePath();
          FileOutputStream stream = new FileOutputStream(file);
          this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
          stream.flush();
          stream.close();
+         this.outer.lastImagePath = file.getAbsolutePath();
          this.outer.imageSelected = true;
       } catch (Exception e) {
          e.printStackTrace();
+         this.outer.lastImagePath = null;
          this.outer.imageSelected = false;
       }
 
@@ -72,6 +73,8 @@ class FlipSaveTask extends AsyncTask {
             FlipTask task = new FlipTask(this.outer, this.outer.lastImagePath);
             String[] params = new String[]{this.outer.lastImagePath};
             task.execute(params);
+         } else if(this.outer.textStyle != null) {
+            this.outer.textStyle.dismiss();
          }
       } catch (Exception e) {
          e.printStackTrace();
