@@ -34,9 +34,10 @@ class FlipTempSaveTask extends AsyncTask<String, Integer, Bitmap> {
             folder.mkdirs();
         }
         File file = new File(folder, name + "." + ".png");
+        FileOutputStream out = null;
         try {
             editor.pendingText = file.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
@@ -44,6 +45,13 @@ class FlipTempSaveTask extends AsyncTask<String, Integer, Bitmap> {
         } catch (Exception e) {
             e.printStackTrace();
             editor.hasBitmap = false;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // The loaded photo is recycled once the save has been attempted.
         if (editor.pendingBitmap != null) {
@@ -55,8 +63,10 @@ class FlipTempSaveTask extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        if (editor.pendingText != null) {
+        if (editor.pendingText != null && editor.hasBitmap) {
             new FlipReplaceTask(editor, editor.pendingText).execute(editor.pendingText);
+        } else {
+            editor.mediaHolder.dismiss();
         }
     }
 }
