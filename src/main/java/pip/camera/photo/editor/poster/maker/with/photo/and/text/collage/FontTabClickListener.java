@@ -21,13 +21,13 @@ class FontTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity11.hideKeyboard(this.editor, this.editor.textEditView);
-        // 8 is GONE and 0 is VISIBLE. This shows backColorGrid and shadowColorGrid and hides the
+        // 8 is GONE and 0 is VISIBLE. This shows backColorGrid and backColorLayout and hides the
         // rest.
         this.editor.fontGrid.setVisibility(8);
         this.editor.colorGrid.setVisibility(8);
         this.editor.backColorGrid.setVisibility(0);
-        this.editor.backColorLayout.setVisibility(8);
-        this.editor.shadowColorGrid.setVisibility(0);
+        this.editor.backColorLayout.setVisibility(0);
+        this.editor.shadowColorGrid.setVisibility(8);
         this.editor.shadowColorLayout.setVisibility(8);
         // A new FontAdapter is built on every click, replacing any earlier one.
         this.editor.backAdapter = new FontAdapter(this.editor, R.layout.c32, StickerCategory.DEFAULT, this.editor);
