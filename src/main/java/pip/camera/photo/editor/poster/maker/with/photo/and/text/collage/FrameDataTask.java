@@ -43,7 +43,7 @@ public class FrameDataTask extends AsyncTask<String, String, String> {
 			JsonFetcher instance = new JsonFetcher();
 			JSONObject json = instance.fetchJson(url);
 			// Both lists are replaced before the response is checked. A null response leaves them
-			// empty, and a parse error partway through leaves them partly filled. Entry i of each
+			// empty, and a parse error partway through also leaves them empty. Entry i of each
 			// list comes from the same JSON object.
 			AppState.photoList = new ArrayList<String>();
 			AppState.selectedList = new ArrayList<String>();
@@ -61,6 +61,8 @@ public class FrameDataTask extends AsyncTask<String, String, String> {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			AppState.photoList = new ArrayList<String>();
+			AppState.selectedList = new ArrayList<String>();
 		}
 		return null;
 	}
