@@ -48,8 +48,8 @@ public class FrameFetchTask
         try {
             // "_id=50" is appended to frameListUrl as it is, with no separator added.
             JSONObject response = new JsonFetcher().fetchJson(new StringBuilder(String.valueOf(ServerConfig.storagePath)).append("_id=50").toString());
-            // Both lists are replaced before parsing, so a null response or JSON error leaves them
-            // empty or partly filled.
+            // Both lists are replaced before parsing, so a null response leaves them empty, and a
+            // JSON error empties both.
             FrameData2.thumbUrls = new ArrayList<>();
             FrameData2.imageUrls = new ArrayList<>();
             if (response != null) {
@@ -57,7 +57,7 @@ public class FrameFetchTask
                 for (int i = 0; i < frames.length(); i++) {
                     JSONObject frame = frames.getJSONObject(i);
                     // Each frame adds to both lists, so index i matches across them. A frame
-                    // missing "image" stops parsing with thumbUrls one longer.
+                    // missing "image" stops parsing and both lists are emptied.
                     FrameData2.thumbUrls.add(frame.getString("thumb"));
                     FrameData2.imageUrls.add(frame.getString("image"));
                 }
@@ -65,6 +65,8 @@ public class FrameFetchTask
             return null;
         } catch (JSONException exception) {
             exception.printStackTrace();
+            FrameData2.thumbUrls = new ArrayList<>();
+            FrameData2.imageUrls = new ArrayList<>();
         }
         return null;
     }
