@@ -45,7 +45,7 @@ public class FrameLoadTask2 extends AsyncTask<String, Void, String> {
 					+ "_id=" + "52";
 			JSONObject json = fetcher.fetchJson(endpoint);
 			// Both lists are replaced before parsing, so a null response leaves them empty and a
-			// JSONException mid-loop leaves them partly filled.
+			// JSONException leaves them empty.
 			AppState2.items = new ArrayList<String>();
 			AppState2.selectedItems = new ArrayList<String>();
 			if (json != null) {
@@ -60,6 +60,8 @@ public class FrameLoadTask2 extends AsyncTask<String, Void, String> {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			AppState2.items = new ArrayList<String>();
+			AppState2.selectedItems = new ArrayList<String>();
 		}
 		return null;
 	}
@@ -68,12 +70,13 @@ public class FrameLoadTask2 extends AsyncTask<String, Void, String> {
 	protected void onPostExecute(String result) {
 		try {
 			// showFrames runs whatever the fetch outcome; any exception while updating the views
-			// is swallowed, so the dialog may stay up.
+			// is logged, and the dialog is always dismissed.
 			owner.showFrames();
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
 			owner.loadingView.setVisibility(View.GONE);
 			owner.progressDialog.dismiss();
-		} catch (Exception e) {
-
 		}
 
 	}
