@@ -19,6 +19,6 @@ import android.view.View;
      @Override
      public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
      {
-       super.a(imageUri, view, loadedImage);
+       super.onLoadingComplete(imageUri, view, loadedImage);
      }
    }
