@@ -46,9 +46,10 @@ public class JsonFetcher {
         try {
             jsonResult = new JSONObject(lastResponse);
         } catch (JSONException e) {
-            // keep the previous result on a parse error
+            // clear the previous result on a parse error
+            jsonResult = null;
         }
-        // After a parse error this is an earlier call's result, or null if no call has parsed.
+        // After a parse error this is null.
         return jsonResult;
     }
 }

@@ -1,7 +1,7 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class JsonFetcherTest {
 
 	@Test
-	public void readsAListAndKeepsThePreviousResultOnFailure() throws Exception {
+	public void readsAListAndGivesNullOnFailure() throws Exception {
 		HttpServer server = ContentServer.start(0, new File("stubs/server/files"));
 		try {
 			String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -31,10 +31,10 @@ public class JsonFetcherTest {
 			assertEquals("market://details?id=com.example.alpha", apps.getJSONObject(0).getString("ap_link"));
 			assertEquals(base + "/apps/com.example.alpha.png", apps.getJSONObject(0).getString("ap_icon"));
 
-			// A body that is not JSON, and a server that cannot be reached, leave the last list.
-			assertSame(list, fetcher.fetchJson(base + "/apps/com.example.alpha.png"));
+			// A body that is not JSON, and a server that cannot be reached, give no earlier list.
+			assertNull(fetcher.fetchJson(base + "/apps/com.example.alpha.png"));
 			server.stop(0);
-			assertSame(list, fetcher.fetchJson(base + "/network/api/getNetWork.php?Account_Id=5&Account_Type=exit"));
+			assertNull(fetcher.fetchJson(base + "/network/api/getNetWork.php?Account_Id=5&Account_Type=exit"));
 		} finally {
 			server.stop(0);
 		}
