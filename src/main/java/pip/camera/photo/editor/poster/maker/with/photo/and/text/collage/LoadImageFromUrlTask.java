@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -36,10 +38,20 @@ class LoadImageFromUrlTask extends AsyncTask<String, String, Bitmap> {
         String url = urls[0];
         Bitmap bitmap = null;
 
+        InputStream in = null;
         try {
-            bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+            in = (new URL(url)).openStream();
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return bitmap;
@@ -49,7 +61,7 @@ class LoadImageFromUrlTask extends AsyncTask<String, String, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         this.editor.progressDialog.dismiss();
         // The dialog is dismissed either way. When collageIndex is 0, the result is discarded.
-        if(this.editor.collageIndex != 0) {
+        if(this.editor.collageIndex != 0 && bitmap != null) {
             this.editor.collageBitmap = bitmap;
             this.editor.frameView.changeFrame(this.editor.collageBitmap, this.editor.collageIndex);
             editor.frameView.setTexture(editor.blurShadowBitmap(editor.tileTextureWithMask(editor.defaultColor)));
