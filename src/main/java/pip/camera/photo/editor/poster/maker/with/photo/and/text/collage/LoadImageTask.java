@@ -28,7 +28,7 @@ class LoadImageTask extends AsyncTask {
 
     @Override
     protected Bitmap doInBackground(Object... params) {
-        return loadPhoto((String[]) params);
+        return loadPhoto();
     }
 
     protected Bitmap loadPhoto(String... paths) {
