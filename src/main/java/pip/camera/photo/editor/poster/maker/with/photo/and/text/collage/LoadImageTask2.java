@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -56,7 +57,12 @@ class LoadImageTask2 extends AsyncTask<String, Void, Bitmap>
         {
             // Only the first parameter is used as the URL; any others are ignored.
             url = new URL(params[0]);
-            result = BitmapFactory.decodeStream(url.openStream());
+            InputStream in = url.openStream();
+            try {
+                result = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         }
         catch (Exception ex)
         {
