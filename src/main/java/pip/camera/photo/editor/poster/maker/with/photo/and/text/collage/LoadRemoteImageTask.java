@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -35,11 +37,21 @@ class LoadRemoteImageTask extends AsyncTask<String, String, Bitmap> {
         // Only urls[0] is used. A failed connection or decode leaves bitmap null.
         String url = urls[0];
         Bitmap bitmap = null;
+        InputStream in = null;
 
         try {
-            bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+            in = (new URL(url)).openStream();
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return bitmap;
