@@ -43,9 +43,12 @@ class PhotoFlipTask extends AsyncTask<String, Void, Bitmap> {
             // selectedPath is set before the write, so it holds the path even when saving throws.
             this.editor.selectedPath = destFile.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(destFile);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             this.editor.bitmapChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
