@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -45,8 +46,10 @@ class RemoteImageLoadTask
         // Only the first URL counts. Exceptions are printed and a null result is returned.
         String url = urls[0];
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
-            return bitmap;
+            try (InputStream inputStream = new URL(url).openStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                return bitmap;
+            }
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -55,9 +58,8 @@ class RemoteImageLoadTask
 
     protected void applyBitmap(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // With collageId 0 nothing is installed. With any other id a null bitmap is still passed
-        // to setCollage.
-        if (activity.collageId != 0) {
+        // With collageId 0 or a null bitmap nothing is installed.
+        if (activity.collageId != 0 && bitmap != null) {
             activity.collageBitmap = bitmap;
             activity.collageView.changeFrame(bitmap, activity.collageId);
             activity.collageView.setTexture(activity.createShadowBitmap(activity.makeTiledTexture(activity.randomColorIndex)));
