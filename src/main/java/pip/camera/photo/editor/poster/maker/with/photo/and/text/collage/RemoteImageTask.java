@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -44,11 +46,20 @@ class RemoteImageTask
     protected Bitmap downloadBitmap(String... urls) {
         // Only urls[0] is read. Any failure is printed and becomes a null result.
         String url = urls[0];
+        InputStream in = null;
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+            in = new URL(url).openStream();
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             return bitmap;
         } catch (Exception exception) {
             exception.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }
