@@ -51,9 +51,12 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
             // throws. bitmapChanged tells which case happened.
             host.fontName = file2.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file2);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             host.bitmapChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
