@@ -118,13 +118,12 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		// Example: content in columns 10..49 and rows 5..24 gives a crop at (10, 5) of 39 by 19.
-		bRgt = bRgt - bLft;
-		bBrc = bBrc - bTop;
+		// Example: content in columns 10..49 and rows 5..24 gives a crop at (10, 5) of 40 by 20.
+		bRgt = bRgt - bLft + 1;
+		bBrc = bBrc - bTop + 1;
 
-		// A fully transparent image leaves bRgt at 0 and bLft at the width, so the difference is
-		// negative and the bitmap is returned uncropped; a single row or column of content also
-		// gives 0 and is not cropped.
+		// A fully transparent image leaves bRgt at 0 and bLft at the width, so the size is not
+		// positive and the bitmap is returned uncropped.
 		if (bRgt > 0 && bBrc > 0)
 			bmp = Bitmap.createBitmap(bmp, bLft, bTop, bRgt, bBrc);
 
