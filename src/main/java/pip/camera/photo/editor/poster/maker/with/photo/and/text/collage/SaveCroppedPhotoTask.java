@@ -106,12 +106,12 @@ public class SaveCroppedPhotoTask extends AsyncTask<Void, Void, Void> {
 	        }
 	    }
 	    
-	    // Example: non-zero pixels only in columns 10 to 20 give xStart 10, xEnd 20 and w 10.
-	    int w = xEnd - xStart;
-	    int h = yEnd - yStart;
+	    // Example: non-zero pixels only in columns 10 to 20 give xStart 10, xEnd 20 and w 11.
+	    int w = xEnd - xStart + 1;
+	    int h = yEnd - yStart + 1;
 		// A bitmap with no non-zero pixels leaves xEnd below xStart, and a single row or column
-		// gives 0. In both cases the bitmap is returned uncropped.
-		if (w > 0 && h > 0) {
+		// gives 1. In both cases the bitmap is returned uncropped.
+		if (w > 1 && h > 1) {
 			Bitmap cropped = Bitmap.createBitmap(bitmap, xStart, yStart, w,
 					h);
 
