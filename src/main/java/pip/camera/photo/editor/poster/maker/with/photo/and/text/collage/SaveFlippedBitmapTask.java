@@ -40,10 +40,11 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		}
 
 		File imageFile = new File(parentFile, fileName + "." + ".png");
+		FileOutputStream out = null;
 		try {
 			// Assigned before the write, so tempPath holds the path even when writing fails.
 			editor.tempPath = imageFile.getAbsolutePath();
-			FileOutputStream out = new FileOutputStream(imageFile);
+			out = new FileOutputStream(imageFile);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();
@@ -53,6 +54,13 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			editor.flipSaved = false;
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 
 		// editor.savedPhoto is recycled and cleared whether the save succeeded or not.
@@ -69,10 +77,12 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected void startFlip(Bitmap bmp) {
 		try {
-			// tempPath is checked, not flipSaved, before the flip task starts.
-			if (editor.tempPath != null) {
+			// flipSaved and tempPath are both checked before the flip task starts.
+			if (editor.flipSaved && editor.tempPath != null) {
 				FlipPhotoTask6 task = new FlipPhotoTask6(editor, editor.tempPath);
 				task.execute(new String[] { editor.tempPath });
+			} else {
+				editor.processingDialog.dismiss();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
