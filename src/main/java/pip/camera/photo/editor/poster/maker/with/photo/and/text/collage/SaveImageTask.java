@@ -112,7 +112,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	    if (k <= 0 || l <= 0)
 	      return bitmap1;
 	    else
-	      return Bitmap.createBitmap(bitmap1, j, j1, k, l);
+	      return Bitmap.createBitmap(bitmap1, j, j1, k + 1, l + 1);
 	  } 
 
 }
