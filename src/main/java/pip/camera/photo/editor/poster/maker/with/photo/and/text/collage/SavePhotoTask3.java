@@ -61,10 +61,10 @@ public class SavePhotoTask3 extends AsyncTask {
          }
       }
 
-      // Content in columns 10 to 19 and rows 5 to 8 gives a crop at (10, 5) sized 9 by 3. When
+      // Content in columns 10 to 19 and rows 5 to 8 gives a crop at (10, 5) sized 10 by 4. When
       // nothing is found, the sizes are not positive and the source is returned.
-      int cropWidth = maxX - minX;
-      int cropHeight = maxY - minY;
+      int cropWidth = maxX - minX + 1;
+      int cropHeight = maxY - minY + 1;
       return cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(source, minX, minY, cropWidth, cropHeight) : source;
    }
 
