@@ -39,7 +39,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void>
     private Bitmap trimTransparent(Bitmap paramBitmap)
     {
         // The bounds start inverted so that any counted pixel tightens them. If no pixel counts,
-        // width and height stay negative and the input is returned.
+        // width and height are not positive and the input is returned.
         int left = paramBitmap.getWidth();
         int top = paramBitmap.getHeight();
         int right = 0;
@@ -66,10 +66,9 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void>
                 }
             }
         }
-        int trimmedWidth = right - left;
-        int trimmedHeight = bottom - top;
-        // A single non-transparent row or column gives a size of 0, and the bitmap is then
-        // returned uncropped.
+        int trimmedWidth = right - left + 1;
+        int trimmedHeight = bottom - top + 1;
+        // The bounds are inclusive, so a single non-transparent row or column gives a size of 1.
         if (trimmedWidth > 0 && trimmedHeight > 0) {
             return Bitmap.createBitmap(paramBitmap, left, top, trimmedWidth, trimmedHeight);
         }
