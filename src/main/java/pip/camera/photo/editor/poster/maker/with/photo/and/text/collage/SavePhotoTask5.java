@@ -117,6 +117,6 @@ public class SavePhotoTask5 extends AsyncTask {
         bottom -= top;
         // The source comes back uncropped when no pixel is counted, or when all counted pixels
         // share one row or column.
-        return right > 0 && bottom > 0 ? Bitmap.createBitmap(source, left, top, right, bottom) : source;
+        return right > 0 && bottom > 0 ? Bitmap.createBitmap(source, left, top, right + 1, bottom + 1) : source;
     }
 }
