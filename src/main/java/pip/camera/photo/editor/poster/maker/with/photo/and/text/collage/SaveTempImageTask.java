@@ -48,9 +48,12 @@ class SaveTempImageTask extends AsyncTask {
             // isEditingImage records success.
             editor.lastText = tempFile.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             editor.isEditingImage = true;
         } catch (Exception exception) {
             exception.printStackTrace();
