@@ -42,13 +42,22 @@ class UrlBitmapLoadTask extends AsyncTask {
         // to a null return.
         String address = urls[0];
         Bitmap bitmap = null;
+        InputStream stream = null;
 
         try {
             URL url = new URL(address);
-            InputStream stream = url.openStream();
+            stream = url.openStream();
             bitmap = BitmapFactory.decodeStream(stream);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return bitmap;
