@@ -40,7 +40,14 @@ class UrlBitmapTask extends AsyncTask<String, Void, Bitmap>
 			// Download Image from URL  
 			InputStream input = new java.net.URL(imageURL).openStream();  
 			// Decode Bitmap  
-			bitmap = BitmapFactory.decodeStream(input);  
+			try
+			{
+				bitmap = BitmapFactory.decodeStream(input);
+			}
+			finally
+			{
+				input.close();
+			}
 		} 
 		catch (Exception e) 
 		{  
