@@ -40,8 +40,15 @@ class UrlBitmapTask2 extends AsyncTask<String, Void, Bitmap>
 		{  
 			// Download Image from URL  
 			InputStream input = new java.net.URL(imageURL).openStream();  
-			// Decode Bitmap  
-			bitmap = BitmapFactory.decodeStream(input);  
+			try
+			{
+				// Decode Bitmap  
+				bitmap = BitmapFactory.decodeStream(input);  
+			}
+			finally
+			{
+				input.close();
+			}
 		} 
 		catch (Exception e) 
 		{  
