@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -38,8 +39,8 @@ class UrlBitmapTask5 extends AsyncTask {
       Bitmap bitmap = null;
 
       Bitmap decoded;
-      try {
-         decoded = BitmapFactory.decodeStream((new URL(url)).openStream());
+      try (InputStream in = (new URL(url)).openStream()) {
+         decoded = BitmapFactory.decodeStream(in);
       } catch (Exception e) {
          e.printStackTrace();
          return bitmap;
