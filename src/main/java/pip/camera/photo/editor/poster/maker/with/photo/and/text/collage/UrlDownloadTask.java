@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -51,11 +52,11 @@ class UrlDownloadTask extends AsyncTask<String, Void, Bitmap>
     {
         String str = paramVarArgs[0];
         Bitmap bitmap = null;
-        try
+        try (InputStream in = new URL(str).openStream())
         {
             // Any failure, whether a bad URL, a network error or a decode error, is logged and
             // leaves the result null.
-            bitmap = BitmapFactory.decodeStream(new URL(str).openStream());
+            bitmap = BitmapFactory.decodeStream(in);
         }
         catch (Exception e)
         {
