@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -44,13 +45,22 @@ class UrlTextureLoadTask extends AsyncTask {
         // Only the first URL is used. Any failure returns null.
         String address = urls[0];
         Bitmap bitmap = null;
+        InputStream stream = null;
 
         try {
             URL url = new URL(address);
-            InputStream stream = url.openStream();
+            stream = url.openStream();
             bitmap = BitmapFactory.decodeStream(stream);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return bitmap;
@@ -59,7 +69,7 @@ class UrlTextureLoadTask extends AsyncTask {
     protected void applyBitmap(Bitmap bitmap) {
         editor.progressDialog.dismiss();
         // The dialog is already dismissed at this point, so an index of 0 just drops the bitmap.
-        if (editor.collageIndex != 0) {
+        if (editor.collageIndex != 0 && bitmap != null) {
             editor.collageBitmap = bitmap;
             editor.customFrameView.changeFrame(bitmap, editor.collageIndex);
             editor.customFrameView.setTexture(editor.blurShadow(editor.makePatternBitmap(editor.frameCount)));
