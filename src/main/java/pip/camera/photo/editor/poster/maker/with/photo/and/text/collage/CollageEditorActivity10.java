@@ -583,9 +583,9 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		}else {
 			defaultColor = defaultPrefs.getInt("color_1", 0xFFF31919);
 		}
- 		// The dialog always opens on red. The listener receives the preferences so it can store
+ 		// The dialog opens at the stored color. The listener receives the preferences so it can store
  		// the picked color.
- 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new DrawColorListener5(this,defaultPrefs));
+ 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, defaultColor, true,new DrawColorListener5(this,defaultPrefs));
  		dialog.show();
  	}
 	@Override

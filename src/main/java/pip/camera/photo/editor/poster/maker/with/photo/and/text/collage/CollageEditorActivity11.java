@@ -591,11 +591,11 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
 		// The preference key follows the mode: "color_1" for drawing and "color_2" for text. The
-		// dialog itself opens at 0xFFFF0000 and stores its pick through ColorPrefListener.
+		// dialog opens at the stored color and stores its pick through ColorPrefListener.
 		int initialColor = preferences.getInt(!this.isShadowColorMode?"color_1":"color_2", 0xFFF31919);
  
 		 
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,true,new ColorPrefsListener(this, preferences));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, initialColor,true,new ColorPrefsListener(this, preferences));
 		
 		dialog.show();
 	}

@@ -519,7 +519,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 
 		}
 
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, sp.getInt(colorForText ? "color_2" : "color_1", -845543), true,
 				new ColorPrefSaveListener(this, sp));
 
 		dialog.show();
