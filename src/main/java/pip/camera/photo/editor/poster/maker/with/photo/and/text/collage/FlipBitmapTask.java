@@ -79,10 +79,14 @@ class FlipBitmapTask extends AsyncTask<String, Integer, Bitmap>
 	{
 		try 
 		{
-			// The flip task starts only after the save has run.
-			if (owner.fontPath != null) 
+			// The flip task starts only after the save has succeeded.
+			if (owner.isFramePicked && owner.fontPath != null) 
 			{
 				new FlipPhotoTask(owner, owner.fontPath).execute(new String[] { owner.fontPath });
+			}
+			else
+			{
+				owner.textView.dismiss();
 			}
 		} 
 		catch (Exception e) 

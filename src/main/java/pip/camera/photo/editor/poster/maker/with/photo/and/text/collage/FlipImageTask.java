@@ -76,8 +76,10 @@ class FlipImageTask
      */
     protected void startSaveTask(Bitmap result) {
         try {
-            if (activity.savedName != null) {
+            if (activity.isEdited && activity.savedName != null) {
                 new FlipSuccessTask(activity, activity.savedName).execute(new String[]{activity.savedName});
+            } else {
+                activity.textState.dismiss();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -75,8 +75,10 @@ class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         try {
-            if(this.editor.photoPath != null) {
+            if(this.editor.bitmapChanged && this.editor.photoPath != null) {
                 (new FlipPhotoTask3(this.editor, editor.photoPath)).execute(new String[]{this.editor.photoPath});
+            } else {
+                this.editor.adLoader.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

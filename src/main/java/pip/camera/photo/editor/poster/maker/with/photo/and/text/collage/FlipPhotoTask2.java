@@ -80,9 +80,11 @@ class FlipPhotoTask2 extends AsyncTask {
 
 	protected void openFlipped(Bitmap result) {
 		try {
-		if (editor.text != null) {
+		if (editor.flag && editor.text != null) {
 			
 				new FlipResultTask(editor, editor.text).execute(new String[] { editor.text });
+		} else {
+			editor.progressDialog.dismiss();
 		}
 		}
 		catch (Exception e) {

@@ -64,10 +64,12 @@ class PhotoFlipTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void startFlip(Bitmap finalImage) {
         try {
-            // The reload runs only when a path exists. The flip dialog stays open until
+            // The reload runs only when the write succeeded. The flip dialog stays open until
             // FlippedFileShareTask closes it.
-            if (this.editor.selectedPath != null) {
+            if (this.editor.bitmapChanged && this.editor.selectedPath != null) {
                 new FlippedFileShareTask(this.editor, this.editor.selectedPath).execute(new String[]{this.editor.selectedPath});
+            } else {
+                this.editor.fontList.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -77,11 +77,12 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void notifySaved(Bitmap result) {
         try {
-            // The follow-up task runs whenever a path was recorded, including after a failed
-            // write.
-            if (host.fontName != null) {
+            // The follow-up task runs only after a successful write.
+            if (host.bitmapChanged && host.fontName != null) {
                 new FlipImageTask2(host, host.fontName)
                         .execute(new String[]{host.fontName});
+            } else {
+                host.stickerPack.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
