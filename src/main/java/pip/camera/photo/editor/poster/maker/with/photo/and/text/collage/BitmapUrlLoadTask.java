@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -39,8 +40,8 @@ class BitmapUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap downloadBitmap(String... urls) {
         String url = urls[0];
         Bitmap bm = null;
-        try {
-            return BitmapFactory.decodeStream(new URL(url).openStream());
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
             return bm;
@@ -54,7 +55,7 @@ class BitmapUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
     protected void showBitmap(Bitmap bitmap) {
         this.editor.progressDialog.dismiss();
         // A template id of 0 discards the download. The dialog closes in either case.
-        if (this.editor.templateId != 0) {
+        if (this.editor.templateId != 0 && bitmap != null) {
             this.editor.templateBitmap = bitmap;
             this.editor.frameView.changeFrame(bitmap, this.editor.templateId);
             this.editor.frameView.setTexture(this.editor.createShadowBitmap(this.editor.makeTiledMask(this.editor.randomColor)));

@@ -56,7 +56,7 @@ class BitmapUrlLoadTaskAlt extends AsyncTask<String, Void, Bitmap> {
         this.editor.progressDialog.dismiss();
         // With a template id of 0 the bitmap is dropped. The progress dialog is dismissed first in
         // every case.
-        if (this.editor.templateId != 0) {
+        if (this.editor.templateId != 0 && bitmap != null) {
             this.editor.templateBitmap = bitmap;
             this.editor.frameView.changeFrame(bitmap, this.editor.templateId);
             this.editor.frameView.setTexture(this.editor.createShadowBitmap(this.editor.makeTiledMask(this.editor.randomColor)));

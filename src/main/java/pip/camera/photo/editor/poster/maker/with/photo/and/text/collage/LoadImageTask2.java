@@ -78,7 +78,7 @@ class LoadImageTask2 extends AsyncTask<String, Void, Bitmap>
     {
         // Dismissed before the collageId check so the dialog closes even when nothing is applied.
         activity. progressDialog.dismiss();
-        if(activity. collageId!=0) {
+        if(activity. collageId!=0 && bmp!=null) {
             activity.collageBitmap=bmp;
             // Frame bitmap and texture are set before layoutPhotos, then the view is redrawn.
             activity.customFrameView.changeFrame(activity.collageBitmap, activity.collageId);

@@ -62,7 +62,7 @@ class LoadRemoteImageTask extends AsyncTask<String, String, Bitmap> {
         this.editor.progressDialog.dismiss();
         // The progress dialog is dismissed in every case. A collageIndex of 0 means the downloaded
         // bitmap is not applied.
-        if(this.editor.collageIndex != 0) {
+        if(this.editor.collageIndex != 0 && bitmap != null) {
             this.editor.collageBitmap = bitmap;
             this.editor.frameView.changeFrame(this.editor.collageBitmap, this.editor.collageIndex);
             this.editor.frameView.setTexture(this.editor.blurShadowBitmap(this.editor.tileTextureWithMask(this.editor.defaultColor)));

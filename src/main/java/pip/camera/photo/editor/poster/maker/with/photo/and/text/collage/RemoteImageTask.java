@@ -66,8 +66,8 @@ class RemoteImageTask
 
     protected void applyBitmap(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // Id 0 discards the download. Otherwise even a null bitmap reaches setCollage.
-        if (activity.collageId != 0) {
+        // Id 0 or a null bitmap discards the download.
+        if (activity.collageId != 0 && bitmap != null) {
             activity.collageBitmap = bitmap;
             activity.collageView.changeFrame(bitmap, activity.collageId);
             activity.collageView.setTexture(activity.createShadowBitmap(activity.makeTiledTexture(activity.randomColorIndex)));

@@ -66,9 +66,8 @@ class UrlBitmapLoadTask extends AsyncTask {
     protected void applyBitmap(Bitmap bitmap) {
         // The dialog is dismissed first, so it also closes when collageIndex is 0.
         editor.progressDialog.dismiss();
-        // When collageIndex is 0, the bitmap is dropped and nothing changes. The bitmap may also
-        // be null here.
-        if (editor.collageIndex != 0) {
+        // When collageIndex is 0 or the bitmap is null, nothing changes.
+        if (editor.collageIndex != 0 && bitmap != null) {
             editor.collageBitmap = bitmap;
             // The bitmap is set before the texture and layout are applied, and the frame is
             // redrawn last.

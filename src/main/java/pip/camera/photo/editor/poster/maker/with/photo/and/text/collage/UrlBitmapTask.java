@@ -69,7 +69,7 @@ class UrlBitmapTask extends AsyncTask<String, Void, Bitmap>
 		owner.progressDialog.dismiss();
 		// The dialog is always dismissed first. The template is applied only when collageId is
 		// non-zero.
-		if(owner.collageId!=0)
+		if(owner.collageId!=0 && result!=null)
 		{
 			owner.templateBitmap = result;
 			owner.customFrameView.changeFrame(result,owner.collageId);

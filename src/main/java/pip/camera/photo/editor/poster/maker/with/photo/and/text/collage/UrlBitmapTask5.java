@@ -52,9 +52,9 @@ class UrlBitmapTask5 extends AsyncTask {
 
    protected void onBitmapLoaded(Bitmap bitmap) {
       this.outer.progressDialog.dismiss();
-      // The dialog is always dismissed. The result is applied only when collageIndex is non-zero,
-      // and then even a null bitmap is passed on.
-      if(this.outer.collageIndex != 0) {
+      // The dialog is always dismissed. The result is applied only when collageIndex is non-zero
+      // and it is not null.
+      if(this.outer.collageIndex != 0 && bitmap != null) {
          this.outer.collageBitmap = bitmap;
          this.outer.frameView.changeFrame(bitmap, this.outer.collageIndex);
          this.outer.frameView.setTexture(this.outer.makeShadow(this.outer.tileTextureMask(this.outer.randomTextureIndex)));

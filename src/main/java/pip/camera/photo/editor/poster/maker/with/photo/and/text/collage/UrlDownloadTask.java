@@ -68,9 +68,9 @@ class UrlDownloadTask extends AsyncTask<String, Void, Bitmap>
     protected void onBitmapLoaded(Bitmap paramBitmap)
     {
         this.owner.progressDialog.dismiss();
-        // The dialog is always dismissed. The bitmap, which may be null, is only installed when
+        // The dialog is always dismissed. The bitmap is only installed when it was loaded and
         // collageId is non-zero.
-        if (this.owner.collageId != 0)
+        if (this.owner.collageId != 0 && paramBitmap != null)
         {
             this.owner.collageBitmap = paramBitmap;
             this.owner.frameView.changeFrame(paramBitmap, this.owner.collageId);
