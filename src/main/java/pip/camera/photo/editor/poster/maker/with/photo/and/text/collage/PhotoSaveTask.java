@@ -97,11 +97,11 @@ public class PhotoSaveTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The size excludes the last content column and row. Content at x 10 to 20 gives width 10.
+        // The bounds are inclusive, so content at x 10 to 20 gives width 11.
         // Empty or one-pixel-thin content returns the bitmap unchanged.
         if (whitex2 - whitex1 <= 0 || whitey2 - whitey1 <= 0) {
             return test;
         }
-        return Bitmap.createBitmap(test, whitex1, whitey1, whitex2 - whitex1, whitey2 - whitey1);
+        return Bitmap.createBitmap(test, whitex1, whitey1, whitex2 - whitex1 + 1, whitey2 - whitey1 + 1);
     }
 }

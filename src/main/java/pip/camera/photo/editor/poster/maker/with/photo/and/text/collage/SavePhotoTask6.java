@@ -102,11 +102,11 @@ public class SavePhotoTask6
                 }
             }
         }
-        // Width is right minus left, so content spanning x 10 to 20 gives cropWidth 10.
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
-        // No content, or a single row or column, gives 0 and returns the source unchanged.
-        if ((cropWidth > 0) && (cropHeight > 0)) {
+        // The bounds are inclusive, so content spanning x 10 to 20 gives cropWidth 11.
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        // No content, or a single row or column, gives 1 or less and returns the source unchanged.
+        if ((cropWidth > 1) && (cropHeight > 1)) {
             return Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
         }
         return source;

@@ -106,14 +106,14 @@ public class SavePhotoTask7 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The sizes are max minus min. For example, content in columns 10 to 20 gives x 10 and
-        // width 10.
-        int width = maxWidth - minWidth;
-        int height = maxHeight - minHeight;
+        // The bounds are inclusive. For example, content in columns 10 to 20 gives x 10 and
+        // width 11.
+        int width = maxWidth - minWidth + 1;
+        int height = maxHeight - minHeight + 1;
         // An all-empty bitmap leaves min at full size and max at 0, which gives negative sizes, so
         // the bitmap is returned unchanged. A single content row or column also returns it
         // unchanged.
-        if (width > 0 && height > 0) {
+        if (width > 1 && height > 1) {
             return Bitmap.createBitmap(bitmap, minWidth, minHeight, width, height);
         }
         return bitmap;
