@@ -35,7 +35,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
@@ -1418,7 +1417,8 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		        // A view that was never measured is measured and laid out at the origin first.
 		        // Otherwise it is drawn at its current size. A zero size makes createBitmap throw.
 		        if (view.getMeasuredHeight() <= 0) {
-		            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+		                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		            returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 		                    view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 		            Canvas c = new Canvas(returnedBitmap);

@@ -1414,7 +1414,8 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     public static Bitmap viewToBitmap(View view) {
         Bitmap ret;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             ret = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
                     Bitmap.Config.ARGB_8888);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

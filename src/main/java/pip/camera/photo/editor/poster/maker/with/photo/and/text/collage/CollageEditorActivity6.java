@@ -38,7 +38,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -1277,11 +1276,11 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
 
     public static Bitmap captureView(View v) {
         Bitmap screenshot;
-        // A view that was never measured is measured at wrap-content and laid out at the origin
+        // A view that was never measured is measured at its own size and laid out at the origin
         // before drawing. A measured view is drawn at its current size.
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(LayoutParams.WRAP_CONTENT,
-                    LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             screenshot = Bitmap.createBitmap(
                     v.getMeasuredWidth(),
                     v.getMeasuredHeight(),

@@ -1498,7 +1498,8 @@ public void onOpacityChanged(int color) {
 public static Bitmap captureView(View v) {
 	Bitmap returnBitmap = null;
 	if (v.getMeasuredHeight() <= 0) {
-		v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		returnBitmap = Bitmap.createBitmap(v.getMeasuredWidth(),
 				v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(returnBitmap);
