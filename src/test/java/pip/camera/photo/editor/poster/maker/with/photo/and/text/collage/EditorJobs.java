@@ -4,19 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -248,6 +252,19 @@ public abstract class EditorJobs<E extends Activity & DimensionListener, P exten
 		assertEquals(1, photos().size());
 		PointF at = slot(0);
 		assertEquals(Color.RED, render().getPixel((int) at.x, (int) at.y));
+
+		// A frame whose download fails leaves the frame shown.
+		Bitmap shown = frame.getBitmap();
+		File frames = new File("stubs/server/files/frames");
+		File away = new File("target/frames-away");
+		assertTrue(frames.renameTo(away));
+		try {
+			strip.getChildAt(0).performClick();
+			StandIn.idle();
+		} finally {
+			assertTrue(away.renameTo(frames));
+		}
+		assertSame(shown, frame.getBitmap());
 	}
 
 	@Test
@@ -300,10 +317,14 @@ public abstract class EditorJobs<E extends Activity & DimensionListener, P exten
 		assertEquals(palette()[2], text.getCurrentTextColor());
 		dialog.findViewById(R.id.bg_color_id).performClick();
 		GridView backs = (GridView) dialog.findViewById(R.id.gridBackColor_id);
+		assertTrue(backs.isShown() && dialog.findViewById(R.id.seekbar_opcity_id).isShown());
+		assertFalse(dialog.findViewById(R.id.gridshadowColor_id).isShown());
 		backs.getAdapter().getView(3, null, backs).performClick();
 		assertEquals(palette()[3], ((ColorDrawable) text.getBackground()).getColor());
 		dialog.findViewById(R.id.shadow_color_id).performClick();
 		GridView shadows = (GridView) dialog.findViewById(R.id.gridshadowColor_id);
+		assertTrue(shadows.isShown() && dialog.findViewById(R.id.seekbar_shadow_id).isShown());
+		assertFalse(backs.isShown());
 		shadows.getAdapter().getView(4, null, shadows).performClick();
 		assertEquals(palette()[4], text.getShadowColor());
 		checkShadowOpacity(dialog, text);
@@ -333,6 +354,16 @@ public abstract class EditorJobs<E extends Activity & DimensionListener, P exten
 		assertNotEquals(drawn, render().getPixel(40, (int) y));
 		editor.findViewById(R.id.imageViewRedoClick).performClick();
 		assertEquals(drawn, render().getPixel(40, (int) y));
+
+		// The colour picker opens at the brush colour picked before; OK keeps it.
+		PreferenceManager.getDefaultSharedPreferences(editor).edit().putInt("color_1", Color.BLUE).commit();
+		editor.findViewById(R.id.imageViewColorbtn).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		StandIn.idle();
+		StandIn.touch(frame, MotionEvent.ACTION_DOWN, 20, y + 20);
+		StandIn.touch(frame, MotionEvent.ACTION_MOVE, 60, y + 20);
+		StandIn.touch(frame, MotionEvent.ACTION_UP, 60, y + 20);
+		assertEquals(Color.BLUE, render().getPixel(40, (int) y + 20));
 	}
 
 	@Test
@@ -412,10 +443,23 @@ public abstract class EditorJobs<E extends Activity & DimensionListener, P exten
 	/** Saves the collage, whose slots all hold a photo: it is written and the creations open. */
 	void assertSaves() {
 		File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + FilterPresets.folderName);
+		Bitmap shown = render();
 		editor.findViewById(R.id.svaeview).performClick();
 		StandIn.idle();
 		File[] saved = folder.listFiles((dir, name) -> name.endsWith(".png"));
 		assertEquals(1, saved.length);
+		// The collage is cut to the drawn pixels, their last column and row included.
+		Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
+		int[] box = { shown.getWidth(), shown.getHeight(), -1, -1 };
+		for (int x = 0; x < shown.getWidth(); x++) {
+			for (int y = 0; y < shown.getHeight(); y++) {
+				if (shown.getPixel(x, y) != 0) {
+					box = new int[] { Math.min(box[0], x), Math.min(box[1], y), Math.max(box[2], x), Math.max(box[3], y) };
+				}
+			}
+		}
+		assertEquals(box[2] - box[0] + 1, png.getWidth());
+		assertEquals(box[3] - box[1] + 1, png.getHeight());
 		assertEquals(CreationsActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 	}
 }

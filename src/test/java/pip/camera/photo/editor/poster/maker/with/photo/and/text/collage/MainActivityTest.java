@@ -149,7 +149,10 @@ public class MainActivityTest {
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertEquals("market://details?id=com.example.alpha", shadowOf(screen).getNextStartedActivity().getData().toString());
 		screen.findViewById(R.id.btnno).performClick();
-		assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		Intent back = shadowOf(screen).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+		// The home screen starts a new task in place of the old one (clearing needs the new-task flag).
+		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, back.getFlags());
 		assertTrue(screen.isFinishing());
 
 		ExitAdActivity again = Robolectric.buildActivity(ExitAdActivity.class, exit).setup().get();
