@@ -47,13 +47,13 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String>
 			JsonFetcher JsonFetch = new JsonFetcher();
 			JSONObject json = JsonFetch.fetchJson(ServerConfig.storagePath+"_id=" + 19);
 			// Both lists are replaced before the response is checked. A null response leaves them
-			// empty, and a JSON error leaves them filled only up to the failing entry.
+			// empty, and a JSON error empties both.
 			AppData.photoList = new ArrayList<String>();
 			AppData.stickerList = new ArrayList<String>();
 			if(json != null)
 			{
 			    // A missing "frame_img_list", or a missing key in any entry, throws JSONException,
-			    // which is only logged.
+			    // which is logged and empties both lists.
 			    frameList = json.getJSONArray("frame_img_list");
 				for(int i = 0; i < frameList.length(); i++)
 				{
@@ -64,6 +64,8 @@ public class FrameListLoadTask extends AsyncTask<String, Void, String>
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			AppData.photoList = new ArrayList<String>();
+			AppData.stickerList = new ArrayList<String>();
 		}
 		return null;
 	}

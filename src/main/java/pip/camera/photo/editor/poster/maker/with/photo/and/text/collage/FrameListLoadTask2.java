@@ -55,6 +55,8 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
             return null;
         } catch (JSONException e) {
             e.printStackTrace();
+            CollageState.photoList = new ArrayList();
+            CollageState.textList = new ArrayList();
             return null;
         }
     }

@@ -55,6 +55,8 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
             return null;
         } catch (JSONException e2) {
             e2.printStackTrace();
+            SharedEditorData.textItems = new ArrayList();
+            SharedEditorData.stickerItems = new ArrayList();
         }
         return null;
     }

@@ -46,7 +46,7 @@ public class FrameListTask
             json = new JsonFetcher().fetchJson(ServerConfig.storagePath+"_id=87");
 
             // Both shared lists are replaced before parsing. A null response leaves them empty,
-            // and a parse error keeps the entries read so far.
+            // and a parse error empties both.
             SharedState.imageList = new ArrayList();
             SharedState.stickerList =new ArrayList();
 
@@ -66,6 +66,8 @@ public class FrameListTask
         catch (JSONException e)
         {
             e.printStackTrace();
+            SharedState.imageList = new ArrayList();
+            SharedState.stickerList = new ArrayList();
         }
         return null;
     }

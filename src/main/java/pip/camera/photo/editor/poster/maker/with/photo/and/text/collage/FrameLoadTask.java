@@ -66,6 +66,8 @@ public class FrameLoadTask extends AsyncTask {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            DataHolder.pendingItems = new ArrayList();
+            DataHolder.savedItems = new ArrayList();
         }
         // The result is always null, and onFramesLoaded does not read it.
         return null;

@@ -37,7 +37,7 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
 	@Override
 	protected String doInBackground(String... params) {
 		try {
-			// Any JSON error leaves FrameData holding only the entries parsed before it.
+			// Any JSON error leaves both FrameData lists empty.
 			JSONObject jsonobject = new JsonFetcher()
 					.fetchJson(String.valueOf(ServerConfig.storagePath) +
 							   "_id=86");
@@ -55,6 +55,8 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			FrameData.thumbUrls = new ArrayList<String>();
+			FrameData.imageUrls = new ArrayList<String>();
 		}
 		return null;
 	}
