@@ -28,13 +28,12 @@ class BgColorClickListener
         activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         activity.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity8.hideKeyboardFor(activity, activity.textView);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        activity.fontGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
-        activity.backColorGrid.setVisibility(0);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backColorLayout.setVisibility(0);
-        activity.shadowColorLayout.setVisibility(8);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.VISIBLE);
+        activity.shadowColorLayout.setVisibility(View.GONE);
         activity.pickerHelper = new FontAdapter(activity, R.layout.c32, StickerCategory.colors, activity);
         activity.backColorGrid.setAdapter(activity.pickerHelper);
     }

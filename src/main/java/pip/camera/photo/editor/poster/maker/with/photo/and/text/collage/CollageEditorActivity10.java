@@ -331,9 +331,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				} 
 			}
 		 texturePanel=(LinearLayout)findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.texureview_id);
-		 // 8 is View.GONE, 4 is INVISIBLE and 0 is VISIBLE. These raw values are used throughout
-		 // this class.
-		 texturePanel.setVisibility(8);
+		 texturePanel.setVisibility(View.GONE);
 		 stickerLayout=findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.insert_sticker_id);
 		 frameView = (CustomFrameView2)findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.custom_frame_view_id);
 		 frameView.setOnTapListener(this);
@@ -352,7 +350,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 		    fontLayout=(LinearLayout)findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.lintex_nakami_id);
 		    categoryLayout=(LinearLayout) findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.Texture_id);
 		    loadCategoryIcons();
-		    textureLayout.setVisibility(8);
+		    textureLayout.setVisibility(View.GONE);
 		    drawLayout=findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.insert_drawview_id);
 			// Get screen size from device
 	            screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE))
@@ -373,7 +371,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	            
 	        insertLayout=(LinearLayout)findViewById(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.insert_nakami_id);
 	        // INVISIBLE hides the text bar but keeps its space in the layout.
-	        insertLayout.setVisibility(4);
+	        insertLayout.setVisibility(View.INVISIBLE);
 	            // setupFrame runs before setTexture, which reads frameView's bitmap through
 	            // makeTiledMask.
 	            frameView.setupFrame(templateId,
@@ -703,8 +701,8 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	         @Override
 		     public void onSizeChanged(int position, int id) {
 		    	 selectedRect=id;
-		    	 insertLayout.setVisibility(8);
-		    	 drawLayout.setVisibility(8);
+		    	 insertLayout.setVisibility(View.GONE);
+		    	 drawLayout.setVisibility(View.GONE);
 		    	 frameView.setFreHandDrawMode(false);
 		    	 openImagePicker();
 		     }
@@ -879,18 +877,18 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	    	frameView.setFreHandDrawMode(false);
 	    	frameView.setFreHandDrawMode(false);
 			if(insertLayout.isShown()){
-				insertLayout.setVisibility(8);
+				insertLayout.setVisibility(View.GONE);
 			}else{
 				if(drawLayout.isShown()){
-				 drawLayout.setVisibility(8);
+				 drawLayout.setVisibility(View.GONE);
 				}else if (textureLayout.isShown()){
-					textureLayout.setVisibility(8);
+					textureLayout.setVisibility(View.GONE);
 				}else if(stickerLayout.isShown()){
-					stickerLayout.setVisibility(8);
+					stickerLayout.setVisibility(View.GONE);
 				}else if(fontLayout.isShown()){
-					fontLayout.setVisibility(8);
+					fontLayout.setVisibility(View.GONE);
 				}else if(frameLayout.isShown()){
-					frameLayout.setVisibility(8);
+					frameLayout.setVisibility(View.GONE);
 				}else{
 				 // With no panel open, the default back behaviour runs.
 				 super.onBackPressed();
@@ -932,7 +930,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	    			// The item loaded is chosen by MagicPhotoApp.photoIndex, not by currIndex.
 	    			new BitmapUrlLoadTask(CollageEditorActivity10.this).execute((String) SharedEditorData.stickerItems.get(MagicPhotoApp.photoIndex));
 	    		}
-	    		frameLayout.setVisibility(8);
+	    		frameLayout.setVisibility(View.GONE);
 			}
 			else {
         	Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
@@ -1007,18 +1005,18 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				if(drawLayout.isShown())
 				{
 					frameView.setFreHandDrawMode(false);
-					drawLayout.setVisibility(8);
+					drawLayout.setVisibility(View.GONE);
 
 				}
 				else 
 				{
 					frameView.setFreHandDrawMode(true);
-					insertLayout.setVisibility(8);
-					textureLayout.setVisibility(8);
-					stickerLayout.setVisibility(8);
-					fontLayout.setVisibility(8);
-					frameLayout.setVisibility(8);
-					drawLayout.setVisibility(0);
+					insertLayout.setVisibility(View.GONE);
+					textureLayout.setVisibility(View.GONE);
+					stickerLayout.setVisibility(View.GONE);
+					fontLayout.setVisibility(View.GONE);
+					frameLayout.setVisibility(View.GONE);
+					drawLayout.setVisibility(View.VISIBLE);
 					drawLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.anim.up_anim));
 
 				}
@@ -1029,15 +1027,15 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				frameView.setFreHandDrawMode(false);
 				if(stickerLayout.getVisibility()==0)
 				{
-				  stickerLayout.setVisibility(8);
+				  stickerLayout.setVisibility(View.GONE);
 				}
 				else
 				{
-					insertLayout.setVisibility(8);
-				    fontLayout.setVisibility(8);
-				    textureLayout.setVisibility(8);
-				    drawLayout.setVisibility(8);
-				    frameLayout.setVisibility(8);
+					insertLayout.setVisibility(View.GONE);
+				    fontLayout.setVisibility(View.GONE);
+				    textureLayout.setVisibility(View.GONE);
+				    drawLayout.setVisibility(View.GONE);
+				    frameLayout.setVisibility(View.GONE);
 					showStickerDialog();
 					textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 					frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
@@ -1047,15 +1045,15 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				frameView.setFreHandDrawMode(false);
 				if(stickerLayout.getVisibility()==0)
 				{
-				  stickerLayout.setVisibility(8);
+				  stickerLayout.setVisibility(View.GONE);
 				}
 				else
 				{
-					insertLayout.setVisibility(8);
-				    fontLayout.setVisibility(8);
-				    textureLayout.setVisibility(8);
-				    drawLayout.setVisibility(8);
-				    frameLayout.setVisibility(8);
+					insertLayout.setVisibility(View.GONE);
+				    fontLayout.setVisibility(View.GONE);
+				    textureLayout.setVisibility(View.GONE);
+				    drawLayout.setVisibility(View.GONE);
+				    frameLayout.setVisibility(View.GONE);
 					showStickerTextDialog();
 					textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 					frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
@@ -1063,7 +1061,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 			
 			}
 			else if(v.getId()==pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.imageView_DoneSticker) {
-			    stickerLayout.setVisibility(8);
+			    stickerLayout.setVisibility(View.GONE);
 			    textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 				frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);	
 						
@@ -1072,17 +1070,17 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				frameView.setFreHandDrawMode(false);
 				if(frameLayout.getVisibility()==0)
 				{
-					frameLayout.setVisibility(8);
+					frameLayout.setVisibility(View.GONE);
 					frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
 				}
 				else
 				{
-					insertLayout.setVisibility(8);
-				    fontLayout.setVisibility(8);
-				    textureLayout.setVisibility(8);
-				    drawLayout.setVisibility(8);
-				    stickerLayout.setVisibility(8);
-				    frameLayout.setVisibility(0);
+					insertLayout.setVisibility(View.GONE);
+				    fontLayout.setVisibility(View.GONE);
+				    textureLayout.setVisibility(View.GONE);
+				    drawLayout.setVisibility(View.GONE);
+				    stickerLayout.setVisibility(View.GONE);
+				    frameLayout.setVisibility(View.VISIBLE);
 				    frameLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.anim.up_anim));
 				    frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame_up);
 				    textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
@@ -1091,25 +1089,25 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				frameView.setFreHandDrawMode(false);
 				if(textureLayout.getVisibility()==0)
 				{
-				  textureLayout.setVisibility(8);
+				  textureLayout.setVisibility(View.GONE);
 				  textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 				}
 				else
 				{	
 				    textureLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.anim.up_anim));
-					insertLayout.setVisibility(8);
-				    stickerLayout.setVisibility(8);
-				    fontLayout.setVisibility(8);
-				    frameLayout.setVisibility(8);
-				    textureLayout.setVisibility(0);
-				    drawLayout.setVisibility(8);
+					insertLayout.setVisibility(View.GONE);
+				    stickerLayout.setVisibility(View.GONE);
+				    fontLayout.setVisibility(View.GONE);
+				    frameLayout.setVisibility(View.GONE);
+				    textureLayout.setVisibility(View.VISIBLE);
+				    drawLayout.setVisibility(View.GONE);
 				    textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture_up);
 				    frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
 					
 				}
 			}
 			else if(v.getId()==pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.imageView_DoneColor) {
-			    textureLayout.setVisibility(8);
+			    textureLayout.setVisibility(View.GONE);
 			    textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 				frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
 				
@@ -1119,15 +1117,15 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				frameView.setFreHandDrawMode(false);
 				if(insertLayout.getVisibility()==0)
 				{
-				  insertLayout.setVisibility(8);
+				  insertLayout.setVisibility(View.GONE);
 				}
 				else
 				{
-				    fontLayout.setVisibility(8);
-				    textureLayout.setVisibility(8);
-				    stickerLayout.setVisibility(8);
-				    frameLayout.setVisibility(8);
-				    drawLayout.setVisibility(8);
+				    fontLayout.setVisibility(View.GONE);
+				    textureLayout.setVisibility(View.GONE);
+				    stickerLayout.setVisibility(View.GONE);
+				    frameLayout.setVisibility(View.GONE);
+				    drawLayout.setVisibility(View.GONE);
 				    showTextEditor();
 				    textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 					frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
@@ -1151,7 +1149,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				frameView.setFreHandDrawMode(false);
 				if(drawLayout.isShown() )
 				{
-				  drawLayout.setVisibility(8);
+				  drawLayout.setVisibility(View.GONE);
 
 				}
 				textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
@@ -1162,11 +1160,11 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				if(brushSizeBar.isShown())
 				{
 				  // INVISIBLE keeps the seek bar's space, so the layout does not jump.
-				  brushSizeBar.setVisibility(4);
+				  brushSizeBar.setVisibility(View.INVISIBLE);
 				}
 				else
 				{
-				  brushSizeBar.setVisibility(0);
+				  brushSizeBar.setVisibility(View.VISIBLE);
 				}
 				textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 				frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
@@ -1183,9 +1181,9 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				 // The text sticker is added first, then the text bar hides and the font panel
 				 // shows.
 				 addTextSticker();
-				 insertLayout.setVisibility(4);
+				 insertLayout.setVisibility(View.INVISIBLE);
 		         insertLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.anim.top_to_bottom_anim));
-				 fontLayout.setVisibility(0);
+				 fontLayout.setVisibility(View.VISIBLE);
 				 textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 				 frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
 			}
@@ -1198,7 +1196,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 				frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
 			}
 	        else if(v.getId()==pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.font_usless ) {
-			    fontLayout.setVisibility(8);
+			    fontLayout.setVisibility(View.GONE);
 			    textureButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_texture);
 				frameButton.setImageResource(pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.drawable.button_frame);
 			}else if(v.getId()==pip.camera.photo.editor.poster.maker.with.photo.and.text.collage.R.id.svaeview ) {

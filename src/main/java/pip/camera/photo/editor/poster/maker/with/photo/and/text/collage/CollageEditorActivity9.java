@@ -1025,7 +1025,6 @@ public class CollageEditorActivity9 extends Activity implements
 
 		} else if (view.getId() == R.id.stickerview) {
 			this.customFrameView.setFreHandDrawMode(false);
-			// A visibility of 0 is View.VISIBLE.
 			if (this.stickerLayout.getVisibility() == 0) {
 				this.stickerLayout.setVisibility(View.GONE);
 			} else {

@@ -21,16 +21,16 @@ extends SimpleImageLoadingListener {
 
     public void onLoadingStarted(String string, View view) {
         this.progressBar.setProgress(0);
-        // Starts from 0 and makes the bar visible (0 is View.VISIBLE).
-        this.progressBar.setVisibility(0);
+        // Starts from 0 and makes the bar visible.
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     public void onLoadingFailed(String string, View view, FailReason reason) {
-        // 8 is View.GONE, so the bar hides on either outcome.
-        this.progressBar.setVisibility(8);
+        // The bar hides on either outcome.
+        this.progressBar.setVisibility(View.GONE);
     }
 
     public void onLoadingComplete(String string, View view, Bitmap bitmap) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

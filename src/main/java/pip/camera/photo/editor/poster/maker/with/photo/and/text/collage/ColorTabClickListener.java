@@ -21,13 +21,13 @@ class ColorTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity11.hideKeyboard(this.editor, this.editor.textEditView);
-        // 8 is GONE and 0 is VISIBLE. Only shadowColorGrid and shadowColorLayout remain shown.
-        this.editor.fontGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(8);
-        this.editor.shadowColorGrid.setVisibility(0);
-        this.editor.shadowColorLayout.setVisibility(0);
+        // Only shadowColorGrid and shadowColorLayout remain shown.
+        this.editor.fontGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.GONE);
+        this.editor.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.editor.shadowColorLayout.setVisibility(View.VISIBLE);
         // A new ColorSwatchAdapter is built on every click and attached to shadowColorGrid.
         this.editor.shadowAdapter = new ColorSwatchAdapter(this.editor, R.layout.c32, StickerCategory.DEFAULT, this.editor);
         this.editor.shadowColorGrid.setAdapter(this.editor.shadowAdapter);

@@ -29,12 +29,12 @@ class ColorsClickListener
         activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         activity.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity8.hideKeyboardFor(activity, activity.textView);
-        activity.fontGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(0);
-        activity.backColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backColorLayout.setVisibility(8);
-        activity.shadowColorLayout.setVisibility(8);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.shadowColorLayout.setVisibility(View.GONE);
         activity.ruleAdapter = new StyleAdapter(activity, R.layout.c32, StickerCategory.colors, activity);
         activity.colorGrid.setAdapter(activity.ruleAdapter);
     }

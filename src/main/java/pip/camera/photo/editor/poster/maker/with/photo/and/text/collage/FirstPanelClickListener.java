@@ -22,12 +22,12 @@ class FirstPanelClickListener implements android.view.View.OnClickListener {
         // Commits the current text before the panels change.
         EditorActivity.hideKeyboard(owner, owner.styledTextView);
         // Only fontPanel and fontPanelExtra stay visible.
-        owner.fontListPanel.setVisibility(8);
-        owner.stylePanel.setVisibility(8);
-        owner.fontPanel.setVisibility(0);
-        owner.colorPanel.setVisibility(8);
-        owner.fontPanelExtra.setVisibility(0);
-        owner.colorPanelExtra.setVisibility(8);
+        owner.fontListPanel.setVisibility(View.GONE);
+        owner.stylePanel.setVisibility(View.GONE);
+        owner.fontPanel.setVisibility(View.VISIBLE);
+        owner.colorPanel.setVisibility(View.GONE);
+        owner.fontPanelExtra.setVisibility(View.VISIBLE);
+        owner.colorPanelExtra.setVisibility(View.GONE);
         // A new adapter over StickerCategory.paletteItems is built on every click.
         owner.fontAdapter = new FontAdapter(owner, R.layout.c32, StickerCategory.paletteItems, owner);
         owner.fontPanel.setAdapter(owner.fontAdapter);

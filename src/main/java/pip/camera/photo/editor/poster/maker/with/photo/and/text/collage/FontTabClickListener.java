@@ -21,14 +21,14 @@ class FontTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity11.hideKeyboard(this.editor, this.editor.textEditView);
-        // 8 is GONE and 0 is VISIBLE. This shows backColorGrid and backColorLayout and hides the
+        // This shows backColorGrid and backColorLayout and hides the
         // rest.
-        this.editor.fontGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.backColorGrid.setVisibility(0);
-        this.editor.backColorLayout.setVisibility(0);
-        this.editor.shadowColorGrid.setVisibility(8);
-        this.editor.shadowColorLayout.setVisibility(8);
+        this.editor.fontGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.VISIBLE);
+        this.editor.backColorLayout.setVisibility(View.VISIBLE);
+        this.editor.shadowColorGrid.setVisibility(View.GONE);
+        this.editor.shadowColorLayout.setVisibility(View.GONE);
         // A new FontAdapter is built on every click, replacing any earlier one.
         this.editor.backAdapter = new FontAdapter(this.editor, R.layout.c32, StickerCategory.DEFAULT, this.editor);
         this.editor.backColorGrid.setAdapter(this.editor.backAdapter);

@@ -29,12 +29,12 @@ class FontsTabClickListener
         activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         activity.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity8.hideKeyboardFor(activity, activity.textView);
-        activity.fontGrid.setVisibility(0);
-        activity.colorGrid.setVisibility(8);
-        activity.backColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backColorLayout.setVisibility(8);
-        activity.shadowColorLayout.setVisibility(8);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.shadowColorLayout.setVisibility(View.GONE);
         activity.styleAdapter = new FontAdapter2(activity, R.layout.c29, activity.fontAssetPaths, activity);
         activity.fontGrid.setAdapter(activity.styleAdapter);
     }

@@ -22,12 +22,12 @@ class FourthPanelClickListener implements android.view.View.OnClickListener {
         // Commits the current text before the panels change.
         EditorActivity.hideKeyboard(owner, owner.styledTextView);
         // Only fontListPanel is visible.
-        owner.fontListPanel.setVisibility(0);
-        owner.stylePanel.setVisibility(8);
-        owner.fontPanel.setVisibility(8);
-        owner.colorPanel.setVisibility(8);
-        owner.fontPanelExtra.setVisibility(8);
-        owner.colorPanelExtra.setVisibility(8);
+        owner.fontListPanel.setVisibility(View.VISIBLE);
+        owner.stylePanel.setVisibility(View.GONE);
+        owner.fontPanel.setVisibility(View.GONE);
+        owner.colorPanel.setVisibility(View.GONE);
+        owner.fontPanelExtra.setVisibility(View.GONE);
+        owner.colorPanelExtra.setVisibility(View.GONE);
         // This adapter lists owner.fontNames with layout c29, not the palette. It is rebuilt on
         // every click.
         owner.fontListAdapter = new FontAdapter2(owner, R.layout.c29, owner.fontNames, owner);

@@ -3,6 +3,7 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -40,8 +41,7 @@ public class FrameFetchTask
         activity.progressDialog.setIndeterminate(false);
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
-        // 0 is View.VISIBLE.
-        activity.progressBar.setVisibility(0);
+        activity.progressBar.setVisibility(View.VISIBLE);
     }
 
     protected String fetchFrames(String... params) {
@@ -74,8 +74,8 @@ public class FrameFetchTask
     protected void showFrames(String result) {
         try {
             activity.loadFrames();
-            // 8 is View.GONE. If loadFrames throws, the bar and dialog are left as they are.
-            activity.progressBar.setVisibility(8);
+            // If loadFrames throws, the bar and dialog are left as they are.
+            activity.progressBar.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
             return;
         } catch (Exception exception) {

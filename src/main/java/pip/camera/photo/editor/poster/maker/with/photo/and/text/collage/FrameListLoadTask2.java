@@ -3,6 +3,7 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
         this.host.loadingDialog.setIndeterminate(false);
         this.host.loadingDialog.setCancelable(false);
         this.host.loadingDialog.show();
-        this.host.progressBar.setVisibility(0);
+        this.host.progressBar.setVisibility(View.VISIBLE);
     }
 
     protected String doInBackground(String... args) {
@@ -66,7 +67,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
         // exception from populateFrames skips hiding the bar and the dialog.
         try {
             this.host.populateFrames();
-            this.host.progressBar.setVisibility(8);
+            this.host.progressBar.setVisibility(View.GONE);
             this.host.loadingDialog.dismiss();
         } catch (Exception e) {
         }

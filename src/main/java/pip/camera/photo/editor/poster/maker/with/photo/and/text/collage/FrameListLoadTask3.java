@@ -3,6 +3,7 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -30,8 +31,8 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
         this.collage.progressDialog.setIndeterminate(false);
         this.collage.progressDialog.setCancelable(false);
         this.collage.progressDialog.show();
-        // 0 is View.VISIBLE, so the loading view shows alongside the dialog.
-        this.collage.loadingView.setVisibility(0);
+        // The loading view shows alongside the dialog.
+        this.collage.loadingView.setVisibility(View.VISIBLE);
     }
 
     protected String loadFramesInBackground(String... params) {
@@ -69,8 +70,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
         try {
             // Runs whether or not the fetch succeeded, over possibly empty lists.
             this.collage.populateFrames();
-            // 8 is View.GONE.
-            this.collage.loadingView.setVisibility(8);
+            this.collage.loadingView.setVisibility(View.GONE);
             this.collage.progressDialog.dismiss();
         } catch (Exception e) {
         }

@@ -3,6 +3,7 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -43,8 +44,7 @@ public class FrameLoadTask extends AsyncTask {
         this.activity.progressDialog.setIndeterminate(false);
         this.activity.progressDialog.setCancelable(false);
         this.activity.progressDialog.show();
-        // 0 is View.VISIBLE.
-        this.activity.progressBar.setVisibility(0);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 
     // Fills the thumbnail and full image lists from the frame list response.
@@ -78,8 +78,7 @@ public class FrameLoadTask extends AsyncTask {
         // ignored.
         try {
             this.activity.showAds();
-            // 8 is View.GONE.
-            this.activity.progressBar.setVisibility(8);
+            this.activity.progressBar.setVisibility(View.GONE);
             this.activity.progressDialog.dismiss();
         } catch (Exception e) {
         }

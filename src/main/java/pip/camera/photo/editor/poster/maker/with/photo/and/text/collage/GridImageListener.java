@@ -21,20 +21,20 @@ class GridImageListener extends SimpleImageLoadingListener {
 
     @Override
     public void onLoadingStarted(String imageUri, View view) {
-        // Restarts the bar at 0 and shows it (0 is View.VISIBLE).
+        // Restarts the bar at 0 and shows it.
         this.progressBar.setProgress(0);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        // Failure and completion both hide the bar (8 is View.GONE), so it does not stay on screen
+        // Failure and completion both hide the bar, so it does not stay on screen
         // after a load ends.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

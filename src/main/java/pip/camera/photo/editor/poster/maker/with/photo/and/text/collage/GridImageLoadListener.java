@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 /**
  * The two-argument callback resets the cell's progress bar to 0 and shows it. The failure and
- * bitmap callbacks hide it. 0 is View.VISIBLE and 8 is View.GONE.
+ * bitmap callbacks hide it.
  */
 class GridImageLoadListener extends SimpleImageLoadingListener {
 	  final CollageGridAdapter owner;
@@ -25,17 +25,17 @@ class GridImageLoadListener extends SimpleImageLoadingListener {
 	  public void onLoadingStarted(String s, View view)
 	  {
 	    progressBar.setProgress(0);
-	    progressBar.setVisibility(0);
+	    progressBar.setVisibility(View.VISIBLE);
 	  }
 
 	  public void onLoadingFailed(String s, View view, FailReason failReason)
 	  {
-	    progressBar.setVisibility(8);
+	    progressBar.setVisibility(View.GONE);
 	  }
 
 	  public void onLoadingComplete(String s, View view, Bitmap bitmap)
 	  {
-	    progressBar.setVisibility(8);
+	    progressBar.setVisibility(View.GONE);
 	  }
 	
 }

@@ -22,12 +22,12 @@ class SecondPanelClickListener implements android.view.View.OnClickListener {
         // Commits the current text before the panels change.
         EditorActivity.hideKeyboard(owner, owner.styledTextView);
         // Only colorPanel and colorPanelExtra stay visible.
-        owner.fontListPanel.setVisibility(8);
-        owner.stylePanel.setVisibility(8);
-        owner.fontPanel.setVisibility(8);
-        owner.colorPanel.setVisibility(0);
-        owner.fontPanelExtra.setVisibility(8);
-        owner.colorPanelExtra.setVisibility(0);
+        owner.fontListPanel.setVisibility(View.GONE);
+        owner.stylePanel.setVisibility(View.GONE);
+        owner.fontPanel.setVisibility(View.GONE);
+        owner.colorPanel.setVisibility(View.VISIBLE);
+        owner.fontPanelExtra.setVisibility(View.GONE);
+        owner.colorPanelExtra.setVisibility(View.VISIBLE);
         // A new adapter over paletteItems is built on every click, using the same layout as the
         // font panel.
         owner.colorAdapter = new ColorSwatchAdapter(owner, R.layout.c32, StickerCategory.paletteItems, owner);

@@ -29,12 +29,12 @@ class ShadowColorClickListener
         activity.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         activity.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity8.hideKeyboardFor(activity, activity.textView);
-        activity.fontGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
-        activity.backColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(0);
-        activity.backColorLayout.setVisibility(8);
-        activity.shadowColorLayout.setVisibility(0);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.shadowColorLayout.setVisibility(View.VISIBLE);
         activity.dataSource = new ColorSwatchAdapter(activity, R.layout.c32, StickerCategory.colors, activity);
         activity.shadowColorGrid.setAdapter(activity.dataSource);
     }

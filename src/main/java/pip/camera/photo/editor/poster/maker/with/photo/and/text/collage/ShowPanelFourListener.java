@@ -24,12 +24,12 @@ class ShowPanelFourListener implements View.OnClickListener {
         // The soft keyboard is hidden so it does not cover the font grid.
         CollageEditorActivity.hideSoftKeyboard(this.activity, this.activity.textPreview);
         // Only the font grid is visible. All colour grids and panels are hidden.
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorPanel.setVisibility(8);
-        this.activity.shadowColorPanel.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.shadowColorPanel.setVisibility(View.GONE);
         // The font grid is rebuilt from the activity's font asset paths on every click.
         this.activity.fontGridAdapter = new FontAdapter2(this.activity, R.layout.c29, this.activity.fontAssetPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontGridAdapter);

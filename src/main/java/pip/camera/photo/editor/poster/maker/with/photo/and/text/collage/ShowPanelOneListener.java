@@ -23,13 +23,13 @@ class ShowPanelOneListener implements View.OnClickListener {
         this.activity.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         // The soft keyboard is hidden so it does not cover the grid.
         CollageEditorActivity.hideSoftKeyboard(this.activity, this.activity.textPreview);
-        // Only the background colour grid and panel stay visible (0 is VISIBLE, 8 is GONE).
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(0);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorPanel.setVisibility(0);
-        this.activity.shadowColorPanel.setVisibility(8);
+        // Only the background colour grid and panel stay visible.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorPanel.setVisibility(View.VISIBLE);
+        this.activity.shadowColorPanel.setVisibility(View.GONE);
         // Each click builds a new adapter over the shared colour list and stores it on the
         // activity before attaching it.
         this.activity.colorPickerDialog = new FontAdapter(this.activity, R.layout.c32, StickerCategory.colors, this.activity);

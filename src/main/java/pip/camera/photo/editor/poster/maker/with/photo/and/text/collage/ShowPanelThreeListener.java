@@ -24,12 +24,12 @@ class ShowPanelThreeListener implements View.OnClickListener {
         // The soft keyboard is hidden so it does not cover the grid.
         CollageEditorActivity.hideSoftKeyboard(this.activity, this.activity.textPreview);
         // Only the text colour grid is visible. Both the background and shadow panels are hidden.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorPanel.setVisibility(8);
-        this.activity.shadowColorPanel.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.shadowColorPanel.setVisibility(View.GONE);
         // Each click builds a new adapter over the shared colour list and stores it on the
         // activity before attaching it.
         this.activity.textAdapter = new StyleAdapter(this.activity, R.layout.c32, StickerCategory.colors, this.activity);

@@ -23,13 +23,13 @@ class ShowPanelTwoListener implements View.OnClickListener {
         this.activity.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         // The soft keyboard is hidden so it does not cover the grid.
         CollageEditorActivity.hideSoftKeyboard(this.activity, this.activity.textPreview);
-        // Only the shadow colour grid and panel stay visible (0 is VISIBLE, 8 is GONE).
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(0);
-        this.activity.backColorPanel.setVisibility(8);
-        this.activity.shadowColorPanel.setVisibility(0);
+        // Only the shadow colour grid and panel stay visible.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.shadowColorPanel.setVisibility(View.VISIBLE);
         // Each click builds a new adapter over the shared colour list and stores it on the
         // activity before attaching it.
         this.activity.colorFilterHelper = new ColorSwatchAdapter(this.activity, R.layout.c32, StickerCategory.colors, this.activity);

@@ -21,13 +21,13 @@ class StyleTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity11.hideKeyboard(this.editor, this.editor.textEditView);
-        // 8 is GONE and 0 is VISIBLE, so only colorGrid stays shown.
-        this.editor.fontGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(0);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(8);
-        this.editor.shadowColorGrid.setVisibility(8);
-        this.editor.shadowColorLayout.setVisibility(8);
+        // Only colorGrid stays shown.
+        this.editor.fontGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.VISIBLE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.GONE);
+        this.editor.shadowColorGrid.setVisibility(View.GONE);
+        this.editor.shadowColorLayout.setVisibility(View.GONE);
         // A new StyleAdapter is built on every click.
         this.editor.colorAdapter = new StyleAdapter(this.editor, R.layout.c32, StickerCategory.DEFAULT, this.editor);
         this.editor.colorGrid.setAdapter(this.editor.colorAdapter);

@@ -21,13 +21,13 @@ class TextTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.adtext_button_selector);
         this.editor.doneButton.setBackgroundResource(R.drawable.adtext_button_selector);
         CollageEditorActivity11.hideKeyboard(this.editor, this.editor.textEditView);
-        // 0 is VISIBLE and 8 is GONE, so only fontGrid stays shown.
-        this.editor.fontGrid.setVisibility(0);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(8);
-        this.editor.shadowColorGrid.setVisibility(8);
-        this.editor.shadowColorLayout.setVisibility(8);
+        // Only fontGrid stays shown.
+        this.editor.fontGrid.setVisibility(View.VISIBLE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.GONE);
+        this.editor.shadowColorGrid.setVisibility(View.GONE);
+        this.editor.shadowColorLayout.setVisibility(View.GONE);
         // A new adapter over editor.fontPaths is built on every click.
         this.editor.fontAdapter = new FontAdapter2(this.editor, R.layout.c29, this.editor.fontPaths, this.editor);
         this.editor.fontGrid.setAdapter(this.editor.fontAdapter);

@@ -22,12 +22,12 @@ class ThirdPanelClickListener implements android.view.View.OnClickListener {
         // Commits the current text before the panels change.
         EditorActivity.hideKeyboard(owner, owner.styledTextView);
         // Only stylePanel is visible, and both extra panels are hidden.
-        owner.fontListPanel.setVisibility(8);
-        owner.stylePanel.setVisibility(0);
-        owner.fontPanel.setVisibility(8);
-        owner.colorPanel.setVisibility(8);
-        owner.fontPanelExtra.setVisibility(8);
-        owner.colorPanelExtra.setVisibility(8);
+        owner.fontListPanel.setVisibility(View.GONE);
+        owner.stylePanel.setVisibility(View.VISIBLE);
+        owner.fontPanel.setVisibility(View.GONE);
+        owner.colorPanel.setVisibility(View.GONE);
+        owner.fontPanelExtra.setVisibility(View.GONE);
+        owner.colorPanelExtra.setVisibility(View.GONE);
         // A new adapter over paletteItems is built on every click.
         owner.styleAdapter = new StyleAdapter(owner, R.layout.c32, StickerCategory.paletteItems, owner);
         owner.stylePanel.setAdapter(owner.styleAdapter);
