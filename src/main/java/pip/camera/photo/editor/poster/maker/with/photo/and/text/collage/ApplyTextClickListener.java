@@ -11,10 +11,9 @@ class ApplyTextClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Only an empty string is rejected; whitespace-only text passes. Toast duration 0 is
-        // LENGTH_SHORT.
+        // Only an empty string is rejected; whitespace-only text passes.
         if (this.editor.textEditView.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Add Text", 0).show();
+            Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is dropped and the keyboard hidden before the view is rasterised into an
             // ImageItem.

@@ -17,7 +17,7 @@ class ApplyTextClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text adds nothing: a short toast is shown and the dialog stays open.
         if (this.activity.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the capture, so the bitmap is taken from the unfocused preview.

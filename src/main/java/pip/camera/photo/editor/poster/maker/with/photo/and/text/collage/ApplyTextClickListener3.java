@@ -17,7 +17,7 @@ class ApplyTextClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text is rejected with a toast, and nothing is added.
         if (editor.fontPreview.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Add Text", 0)
+            Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT)
                     .show();
             return;
         }

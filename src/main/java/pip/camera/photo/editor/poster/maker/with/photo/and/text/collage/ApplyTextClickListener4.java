@@ -15,7 +15,7 @@ class ApplyTextClickListener4 implements View.OnClickListener {
         // With empty text the listener only shows a toast. Nothing is added and the dialog stays
         // open.
         if(activity.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -23,9 +23,8 @@ class BitmapUrlLoadTask extends AsyncTask<String, Void, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        // Theme 2 is the holo dark dialog theme. The dialog cannot be cancelled and stays up until
-        // the result arrives.
-        this.editor.progressDialog = new ProgressDialog(this.editor, 2);
+        // The dialog cannot be cancelled and stays up until the result arrives.
+        this.editor.progressDialog = new ProgressDialog(this.editor, ProgressDialog.THEME_HOLO_DARK);
         this.editor.progressDialog.setTitle("Please Wait");
         this.editor.progressDialog.setMessage("Loading...");
         this.editor.progressDialog.setIndeterminate(false);

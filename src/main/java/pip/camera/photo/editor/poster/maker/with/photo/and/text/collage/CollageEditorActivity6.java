@@ -354,7 +354,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                 // and nothing is fetched.
                 new CollageLoadTask(this).execute(new String[]{FrameData.selectedImage});
             } else {
-                Toast.makeText(getApplicationContext(), "Please check your connection !!!", 0).show();
+                Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
 
@@ -847,7 +847,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             }
             frameOptions.setVisibility(View.GONE);
         } else {
-            Toast.makeText(getApplicationContext(), "Please check your connection !!!", 0).show();
+            Toast.makeText(getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -750,7 +750,7 @@ public class CollageEditorActivity9 extends Activity implements
 		customFrameView.setFreHandDrawMode(false);
 		String addedText = textInput.getText().toString();
 		if (TextUtils.isEmpty(addedText)) {
-			Toast.makeText(this, "Please Add Text", 0).show();
+			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
 			int centerX = screenSize.x / 2;
 			int centerY = screenSize.y / 2;

@@ -22,13 +22,12 @@ implements View.OnClickListener {
         intent.putExtra("PHOTO_TYPE", resIds);
         intent.putExtra("COLLAGE", resIds[SharedState.selectedPosition]);
         intent.setClass(this.adapter.activity, CollageEditorActivity7.class);
-        // The editor opens only with a network connection; otherwise a short toast (0 is
-        // LENGTH_SHORT) is shown.
+        // The editor opens only with a network connection; otherwise a short toast is shown.
         if (AppConstants.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);
             this.adapter.activity.showInterstitialAd();
         } else {
-            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -20,7 +20,7 @@ class DoneClickListener
         // With empty text, only a short toast appears; the dialog stays open and nothing is added.
         if(activity.textView.getText().toString().length() == 0)
         {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else
         {
             // Focus is cleared and the keyboard hidden before the text view is captured, so the

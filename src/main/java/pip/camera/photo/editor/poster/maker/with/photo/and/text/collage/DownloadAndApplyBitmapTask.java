@@ -22,7 +22,7 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
 	@SuppressLint({ "InlinedApi" })
 	protected void onPreExecute() {
 		super.onPreExecute();
-		editor.loadDialog = new ProgressDialog(editor, 2);
+		editor.loadDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
 		editor.loadDialog.setTitle("Please Wait");
 		editor.loadDialog.setMessage("Loading...");
 		editor.loadDialog.setIndeterminate(false);

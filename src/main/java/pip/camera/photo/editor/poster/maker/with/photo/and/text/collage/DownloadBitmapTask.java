@@ -24,7 +24,7 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.host.progressDialog = new ProgressDialog(this.host, 2);
+        this.host.progressDialog = new ProgressDialog(this.host, ProgressDialog.THEME_HOLO_DARK);
         this.host.progressDialog.setTitle("Please Wait");
         this.host.progressDialog.setMessage("Loading...");
         this.host.progressDialog.setIndeterminate(false);

@@ -34,11 +34,10 @@ class FlipImageTask2 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void showResult(Bitmap result) {
-        // host.stickerPack must already exist, because this task never creates it. Toast duration
-        // 0 is LENGTH_SHORT.
+        // host.stickerPack must already exist, because this task never creates it.
         host.stickerPack.dismiss();
         Toast.makeText(host, "Flip Photo Successfully !!",
-                0).show();
+                Toast.LENGTH_SHORT).show();
         host.customFrameView.invalidate();
     }
 }

@@ -32,7 +32,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap result) {
         editor.adLoader.dismiss();
-        Toast.makeText(editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         editor.frameView.invalidate();
     }
 }

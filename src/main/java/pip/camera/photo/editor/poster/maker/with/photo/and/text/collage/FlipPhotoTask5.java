@@ -32,9 +32,9 @@ class FlipPhotoTask5 extends AsyncTask {
     }
 
     protected void showResult(Bitmap bitmap) {
-        // This closes the dialog opened by FlipBitmapSaveTask. Toast duration 0 is LENGTH_SHORT.
+        // This closes the dialog opened by FlipBitmapSaveTask.
         this.editor.processPhoto.dismiss();
-        Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.editor.customFrameView.invalidate();
     }
 

@@ -37,7 +37,7 @@ class FlipSaveTask2 extends AsyncTask<String, Void, Bitmap>
         // textureSource must still be the dialog shown by FlipPhotoTask4, because this stage shows
         // no dialog of its own.
         this.owner.textureSource.dismiss();
-        Toast.makeText(this.owner, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.owner.frameView.invalidate();
     }
     

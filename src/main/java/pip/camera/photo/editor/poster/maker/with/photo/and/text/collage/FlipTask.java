@@ -25,7 +25,7 @@ class FlipTask extends AsyncTask {
 
    protected void onFlipDone(Bitmap bitmap) {
       this.outer.textStyle.dismiss();
-      Toast.makeText(this.outer, "Flip Photo Successfully !!", 0).show();
+      Toast.makeText(this.outer, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
       this.outer.frameView.invalidate();
    }
 

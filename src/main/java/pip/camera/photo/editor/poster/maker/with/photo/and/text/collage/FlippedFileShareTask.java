@@ -31,8 +31,7 @@ class FlippedFileShareTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void showFlipResult(Bitmap finalImage) {
         this.editor.fontList.dismiss();
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.editor.frameView.invalidate();
     }
 

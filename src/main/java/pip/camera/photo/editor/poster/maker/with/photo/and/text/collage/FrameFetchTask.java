@@ -35,7 +35,7 @@ public class FrameFetchTask
 
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.setIndeterminate(false);

@@ -26,7 +26,7 @@ public class FrameListLoadTask2 extends AsyncTask<String, String, String> {
     @SuppressLint({"InlinedApi"})
     @Override
     protected void onPreExecute() {
-        this.host.loadingDialog = new ProgressDialog(this.host, 2);
+        this.host.loadingDialog = new ProgressDialog(this.host, ProgressDialog.THEME_HOLO_DARK);
         this.host.loadingDialog.setTitle("Please Wait");
         this.host.loadingDialog.setMessage("Loading...");
         this.host.loadingDialog.setIndeterminate(false);

@@ -25,7 +25,7 @@ public class FrameListLoadTask3 extends AsyncTask<String, Void, String> {
 
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
-        this.collage.progressDialog = new ProgressDialog(this.collage, 2);
+        this.collage.progressDialog = new ProgressDialog(this.collage, ProgressDialog.THEME_HOLO_DARK);
         this.collage.progressDialog.setTitle("Please Wait");
         this.collage.progressDialog.setMessage("Loading...");
         this.collage.progressDialog.setIndeterminate(false);

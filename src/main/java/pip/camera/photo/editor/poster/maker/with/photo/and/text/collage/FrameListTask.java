@@ -27,7 +27,7 @@ public class FrameListTask
     protected void onPreExecute()
     {
         // The dialog cannot be cancelled, and onPostExecute dismisses it after populateFrames.
-        this.owner.progressDialog = new ProgressDialog(this.owner, 2);
+        this.owner.progressDialog = new ProgressDialog(this.owner, ProgressDialog.THEME_HOLO_DARK);
         this.owner.progressDialog.setTitle("Please Wait");
         this.owner.progressDialog.setMessage("Loading...");
         this.owner.progressDialog.setIndeterminate(false);

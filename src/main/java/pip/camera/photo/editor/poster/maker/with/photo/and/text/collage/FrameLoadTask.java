@@ -38,7 +38,7 @@ public class FrameLoadTask extends AsyncTask {
     protected void onPreExecute() {
         // The second argument is the dialog theme. The dialog is stored on the activity so
         // onFramesLoaded can dismiss it.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

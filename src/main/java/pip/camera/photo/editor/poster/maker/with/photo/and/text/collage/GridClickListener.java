@@ -22,13 +22,12 @@ class GridClickListener implements View.OnClickListener {
         // The position must be below frameResIds.length, which is 30.
         intent.putExtra("COLLAGE", mPhotoType[DataHolder.selectedIndex]);
         intent.setClass(this.adapter.activity, CollageActivity.class);
-        // The collage screen only opens with a connection. Otherwise a short toast is shown (0 is
-        // Toast.LENGTH_SHORT).
+        // The collage screen only opens with a connection. Otherwise a short toast is shown.
         if (AppConstants.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);
             this.adapter.activity.showInterstitialAd();
             return;
         }
-        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -27,8 +27,7 @@ class ItemClickListener3 implements View.OnClickListener {
 			this.adapter.activity.startActivity(localIntent);
 			this.adapter.activity.onEditorOpened();
 		} else {
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+			Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class LoadFramesTask extends AsyncTask<String, Void, String> {
 	@Override
 	@SuppressLint("InlinedApi")
 	protected void onPreExecute() {
-		this.collageActivity.progressDialog = new ProgressDialog(this.collageActivity, 2);
+		this.collageActivity.progressDialog = new ProgressDialog(this.collageActivity, ProgressDialog.THEME_HOLO_DARK);
 		this.collageActivity.progressDialog.setTitle("Please Wait");
 		this.collageActivity.progressDialog.setMessage("Loading...");
 		this.collageActivity.progressDialog.setIndeterminate(false);

@@ -24,7 +24,7 @@ class LoadRemoteImageTask extends AsyncTask<String, String, Bitmap> {
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
         super.onPreExecute();
-        editor.progressDialog = new ProgressDialog(this.editor, 2);
+        editor.progressDialog = new ProgressDialog(this.editor, ProgressDialog.THEME_HOLO_DARK);
         editor.progressDialog.setTitle("Please Wait");
         editor.progressDialog.setMessage("Loading...");
         editor.progressDialog.setIndeterminate(false);

@@ -59,12 +59,12 @@ public class PhotoSaveTask extends AsyncTask<Void, Void, Void> {
             this.progress.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             FilterPresets.currentMode = 2;
             this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.editor.showAd();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -23,7 +23,7 @@ class RemoteBitmapTask extends AsyncTask {
    @SuppressLint({"InlinedApi"})
    protected void onPreExecute() {
       super.onPreExecute();
-      this.outer.progressDialog = new ProgressDialog(this.outer, 2);
+      this.outer.progressDialog = new ProgressDialog(this.outer, ProgressDialog.THEME_HOLO_DARK);
       this.outer.progressDialog.setTitle("Please Wait");
       this.outer.progressDialog.setMessage("Loading...");
       this.outer.progressDialog.setIndeterminate(false);

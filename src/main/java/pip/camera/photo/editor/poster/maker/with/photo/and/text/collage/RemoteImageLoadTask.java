@@ -33,7 +33,7 @@ class RemoteImageLoadTask
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.setIndeterminate(false);

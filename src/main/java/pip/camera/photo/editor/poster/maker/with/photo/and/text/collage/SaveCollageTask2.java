@@ -71,9 +71,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 			progressDialog.dismiss();
 		}
 		if (saved) {
-			// A duration of 0 is Toast.LENGTH_SHORT.
 			Toast.makeText(context, "Saving photo in your Creations",
-					0).show();
+					Toast.LENGTH_SHORT).show();
 			// The mode is set before CreationsActivity is started so that it is already in place
 			// when the activity starts.
 			FilterPresets.currentMode = 2;
@@ -83,7 +82,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 			// screen has been launched.
 			activity.showInterstitial();
 		} else {
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(v);
 	}

@@ -68,7 +68,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         }
 
         if (saved) {
-            Toast.makeText(context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
 
             // currentMode is set before CreationsActivity is started.
             FilterPresets.currentMode = 2;
@@ -78,7 +78,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             editor.showInterstitialOrLoad();
 
         } else {
-            Toast.makeText(context, "Saving Failed", 0).show();
+            Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
 
         super.onPostExecute(result);

@@ -113,7 +113,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void>
         }
         if (this.saved)
         {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             // currentMode is set before CreationsActivity starts.
             FilterPresets.currentMode = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
@@ -122,7 +122,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Void, Void>
         }
         else
         {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(paramVoid);
     }

@@ -44,7 +44,7 @@ public class TemplateGridActivity extends Activity {
             shareIntent.putExtra("android.intent.extra.TEXT", string2);
             startActivity(shareIntent);
         } catch (Exception e) {
-        	Toast.makeText(getApplicationContext(), "Sorry", 0).show();
+        	Toast.makeText(getApplicationContext(), "Sorry", Toast.LENGTH_SHORT).show();
         }
     }
 	private NativeExpressAdView bannerAd;

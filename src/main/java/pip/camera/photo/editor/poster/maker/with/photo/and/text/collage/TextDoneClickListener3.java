@@ -14,7 +14,7 @@ class TextDoneClickListener3 implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Empty text shows a short toast and returns. Nothing is added and the dialog stays open.
         if (owner.styledTextView.getText().toString().length() == 0) {
-            Toast.makeText(owner, "Please Add Text", 0).show();
+            Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Ends editing on the field before it is rendered into an image.

@@ -29,6 +29,6 @@ class ThumbClickListener2 implements View.OnClickListener {
             this.adapter.host.showInterstitial();
             return;
         }
-        Toast.makeText(this.adapter.host.getApplicationContext(), "Please check your connection !!!", 0).show();
+        Toast.makeText(this.adapter.host.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,7 +29,7 @@ class UrlBitmapLoadTask extends AsyncTask {
     protected void onPreExecute() {
         super.onPreExecute();
         // The dialog is not cancelable, so it stays up until applyBitmap dismisses it.
-        editor.progressDialog = new ProgressDialog(editor, 2);
+        editor.progressDialog = new ProgressDialog(editor, ProgressDialog.THEME_HOLO_DARK);
         editor.progressDialog.setTitle("Please Wait");
         editor.progressDialog.setMessage("Loading...");
         editor.progressDialog.setIndeterminate(false);

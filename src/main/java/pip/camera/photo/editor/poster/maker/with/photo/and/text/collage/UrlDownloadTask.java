@@ -40,7 +40,7 @@ class UrlDownloadTask extends AsyncTask<String, Void, Bitmap>
     {
         super.onPreExecute();
         // The dialog cannot be cancelled, so it stays up until onBitmapLoaded dismisses it.
-        owner.progressDialog = new ProgressDialog(owner, 2);
+        owner.progressDialog = new ProgressDialog(owner, ProgressDialog.THEME_HOLO_DARK);
         this.owner.progressDialog.setTitle("Please Wait");
         this.owner.progressDialog.setMessage("Loading...");
         this.owner.progressDialog.setIndeterminate(false);
