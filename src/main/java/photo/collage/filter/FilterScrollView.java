@@ -74,8 +74,8 @@ public class FilterScrollView extends HorizontalScrollView
     // populate again rebuilds the strip from scratch.
     removeAllViews();
     LinearLayout container = new LinearLayout(getContext());
-    container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-    container.setOrientation(0);
+    container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    container.setOrientation(LinearLayout.HORIZONTAL);
     addView(container);
     // Each tile is a square one sixth of size.x wide. For example, a 1080-pixel width gives
     // 180-pixel tiles, so six fit across.

@@ -45,8 +45,7 @@ class AlignClickListener implements View.OnClickListener {
 
         } else if (editor.textureIndex == 3) {
             editor.textureIndex = 1;
-            // 17 is Gravity.CENTER, which is CENTER_HORIZONTAL (1) | CENTER_VERTICAL (16).
-            editor.fontPreview.setGravity(17);
+            editor.fontPreview.setGravity(Gravity.CENTER);
             editor.alignButton
                     .setImageResource(R.drawable.adtext_align_center);
 

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignClickListener8
@@ -33,19 +34,19 @@ class AlignClickListener8
         {
             activity.pageIndex++;
             // 3, 5 and 17 are Gravity.LEFT, Gravity.RIGHT and Gravity.CENTER.
-            activity.textView.setGravity(3);
+            activity.textView.setGravity(Gravity.LEFT);
             activity.alignButton.setImageResource(R.drawable.adtext_align_left);
         } else
         if(activity.pageIndex == 2)
         {
             activity.pageIndex++;
-            activity.textView.setGravity(5);
+            activity.textView.setGravity(Gravity.RIGHT);
             activity.alignButton.setImageResource(R.drawable.adtext_align_right);
         } else
         if(activity.pageIndex == 3)
         {
             activity.pageIndex = 1;
-            activity.textView.setGravity(17);
+            activity.textView.setGravity(Gravity.CENTER);
             activity.alignButton.setImageResource(R.drawable.adtext_align_center);
             return;
         }

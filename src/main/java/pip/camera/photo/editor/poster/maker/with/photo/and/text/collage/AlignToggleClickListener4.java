@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignToggleClickListener4 implements View.OnClickListener {
@@ -24,15 +25,15 @@ class AlignToggleClickListener4 implements View.OnClickListener {
         // Any other pageIndex value leaves the alignment and icon unchanged.
         if (this.owner.pageIndex == 1) {
             this.owner.pageIndex = 2;
-            this.owner.textEditView.setGravity(3);
+            this.owner.textEditView.setGravity(Gravity.LEFT);
             this.owner.alignIcon.setImageResource(R.drawable.adtext_align_left);
         }else if (this.owner.pageIndex == 2) {
             this.owner.pageIndex = 3;
-            this.owner.textEditView.setGravity(5);
+            this.owner.textEditView.setGravity(Gravity.RIGHT);
             this.owner.alignIcon.setImageResource(R.drawable.adtext_align_right);
         }else if (this.owner.pageIndex == 3) {
             this.owner.pageIndex = 1;
-            this.owner.textEditView.setGravity(17);
+            this.owner.textEditView.setGravity(Gravity.CENTER);
             this.owner.alignIcon.setImageResource(R.drawable.adtext_align_center);
         }
     }

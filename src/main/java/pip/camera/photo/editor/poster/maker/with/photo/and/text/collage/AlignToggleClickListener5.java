@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignToggleClickListener5 implements android.view.View.OnClickListener {
@@ -22,19 +23,18 @@ class AlignToggleClickListener5 implements android.view.View.OnClickListener {
         owner.tabAlign.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         owner.tabDone.setBackgroundResource(R.drawable.adtext_button_selector);
         // The cycle runs 1 centre to 2 left, 2 left to 3 right, and 3 right back to 1 centre.
-        // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER. Any other alignMode changes nothing, and
-        // the icon always shows the new alignment.
+        // Any other alignMode changes nothing, and the icon always shows the new alignment.
         if (owner.alignMode == 1) {
             owner.alignMode = 2;
-            owner.styledTextView.setGravity(3);
+            owner.styledTextView.setGravity(Gravity.LEFT);
             owner.tabAlign.setImageResource(R.drawable.adtext_align_left);
         } else if (owner.alignMode == 2) {
             owner.alignMode = 3;
-            owner.styledTextView.setGravity(5);
+            owner.styledTextView.setGravity(Gravity.RIGHT);
             owner.tabAlign.setImageResource(R.drawable.adtext_align_right);
         } else if (owner.alignMode == 3) {
             owner.alignMode = 1;
-            owner.styledTextView.setGravity(17);
+            owner.styledTextView.setGravity(Gravity.CENTER);
             owner.tabAlign.setImageResource(R.drawable.adtext_align_center);
         }
     }

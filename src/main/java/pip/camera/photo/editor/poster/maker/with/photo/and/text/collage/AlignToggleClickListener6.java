@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -26,16 +27,16 @@ class AlignToggleClickListener6 implements View.OnClickListener {
         if (editor.sizeLevel == 1) {
             editor.sizeLevel = 2;
             // The gravity values 3, 5 and 17 are Gravity.LEFT, Gravity.RIGHT and Gravity.CENTER.
-            editor.textPreview.setGravity(3);
+            editor.textPreview.setGravity(Gravity.LEFT);
             editor.alignButton.setImageResource(R.drawable.adtext_align_left);
         } else if (editor.sizeLevel == 2) {
             editor.sizeLevel = 3;
-            editor.textPreview.setGravity(5);
+            editor.textPreview.setGravity(Gravity.RIGHT);
             editor.alignButton.setImageResource(R.drawable.adtext_align_right);
         } else if (editor.sizeLevel == 3) {
             // Any sizeLevel other than 1, 2 or 3 leaves alignment and icon unchanged.
             editor.sizeLevel = 1;
-            editor.textPreview.setGravity(17);
+            editor.textPreview.setGravity(Gravity.CENTER);
             editor.alignButton.setImageResource(R.drawable.adtext_align_center);
         }
     }

@@ -1,5 +1,6 @@
 package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -25,16 +26,15 @@ class AlignmentToggleListener implements View.OnClickListener {
         // goes to 3, and 3 goes back to 1. Any other value changes only the button backgrounds.
         if (this.activity.frameCount == 1) {
             this.activity.frameCount = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.activity.textPreview.setGravity(3);
+            this.activity.textPreview.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.adtext_align_left);
         } else if (this.activity.frameCount == 2) {
             this.activity.frameCount = 3;
-            this.activity.textPreview.setGravity(5);
+            this.activity.textPreview.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.adtext_align_right);
         } else if (this.activity.frameCount == 3) {
             this.activity.frameCount = 1;
-            this.activity.textPreview.setGravity(17);
+            this.activity.textPreview.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.adtext_align_center);
         }
     }

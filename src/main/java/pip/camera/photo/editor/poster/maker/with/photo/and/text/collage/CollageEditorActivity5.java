@@ -32,6 +32,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -1249,8 +1250,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         this.shadowColorPanel =  this.fontDialog.findViewById(R.id.shadow_BackColor_id);
         this.opacitySeekBar =  this.fontDialog.findViewById(R.id.seekbar_opcity_id);
         this.shadowSeekBar =  this.fontDialog.findViewById(R.id.seekbar_shadow_id);
-        // 17 is Gravity.CENTER, both horizontal and vertical.
-        this.fontPreview.setGravity(17);
+        this.fontPreview.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener2(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener2(this));
         this.doneButton.setOnClickListener(new ApplyTextClickListener3(this));
