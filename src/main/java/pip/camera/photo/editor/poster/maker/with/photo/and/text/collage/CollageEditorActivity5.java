@@ -1298,7 +1298,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
         this.handButton.setOnClickListener(new HandTabClickListener(this));
         this.comicButton.setOnClickListener(new ComicTabClickListener(this));
         this.vectorButton.setOnClickListener(new VectorTabClickListener(this));
-        this.flagButton.setOnClickListener(new EmojiTabClickListener2(this));
+        this.flagButton.setOnClickListener(new FlagTabClickListener2(this));
         this.extraButton.setOnClickListener(new StickerTabClickListener2(this));
         this.loadingDialog.show();
     }

@@ -59,7 +59,6 @@ public class StickerCategory {
 	public static final int[] flag = FLAG;
 	public static final int[] flagStickers = FLAG;
 	public static final int[] CATEGORY_3 = FLAG;
-	public static final int[] Emoji = FLAG;
 	public static final int[] FOURTH = FLAG;
 	public static final int[] extra = EXTRA;
 	public static final int[] extraStickers = EXTRA;

@@ -3,12 +3,12 @@ package pip.camera.photo.editor.poster.maker.with.photo.and.text.collage;
 import android.view.View;
 
 /**
- * Shows the Emoji sticker set and resets the image of every category tab button.
+ * Shows the flag sticker set and resets the image of every category tab button.
  */
-class EmojiTabClickListener2 implements View.OnClickListener {
+class FlagTabClickListener2 implements View.OnClickListener {
    final CollageEditorActivity5 outer;
 
-   EmojiTabClickListener2(CollageEditorActivity5 activity) {
+   FlagTabClickListener2(CollageEditorActivity5 activity) {
       this.outer = activity;
    }
 
@@ -17,7 +17,7 @@ class EmojiTabClickListener2 implements View.OnClickListener {
     * Here flagButton is the one given an _up drawable.
     */
    public void onClick(View view) {
-      this.outer.stickerAdapter.setIds(StickerCategory.Emoji);
+      this.outer.stickerAdapter.setIds(StickerCategory.flag);
       this.outer.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
       this.outer.snapButton.setImageResource(R.drawable.button_stickertext);
       this.outer.loveButton.setImageResource(R.drawable.button_stickers_love);
