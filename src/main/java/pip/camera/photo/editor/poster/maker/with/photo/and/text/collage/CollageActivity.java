@@ -905,8 +905,8 @@ public class CollageActivity extends Activity implements
     }
 
     LoadingDialog processPhoto;
-    boolean tempFlag;
-    String tempText;
+    boolean flipSaved;
+    String flipPath;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

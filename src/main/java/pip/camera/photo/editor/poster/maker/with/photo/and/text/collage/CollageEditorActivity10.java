@@ -67,7 +67,7 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	Context activityContext;
 	private EditText textInput;
 	private SeekBar brushSizeBar;
-	LoadingDialog fontList;
+	LoadingDialog flipDialog;
 	boolean bitmapChanged;
 	String selectedPath;
 	LinearLayout backColorLayout, shadowColorLayout;

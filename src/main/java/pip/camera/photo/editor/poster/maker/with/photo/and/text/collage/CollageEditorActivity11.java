@@ -94,7 +94,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 	private static final int RESULT_SHOW_ADS = 200;
 	private StickerItem touchPoint;
 	InterstitialAd interstitialAd;
-	LoadingDialog textView;
+	LoadingDialog flipDialog;
 	ProgressDialog progressDialog;
 	private static File collageDir;
 	int textureIndex;
@@ -130,7 +130,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 	boolean isTextOnTop = true;
 	Bitmap templateBitmap;
 	Bitmap currentBitmap;
-	String fontPath;
+	String flipPath;
 	private ArrayList imageList = new ArrayList<>();
 
 	void replaceImageOnPath(String imagePath,Path path ,Object selectedImage)
@@ -810,7 +810,7 @@ public class CollageEditorActivity11 extends Activity implements View.OnClickLis
 		}
 	}
 
-	boolean isFramePicked;
+	boolean flipSaved;
 	int pendingIndex;
 	private String[] penNames = {
 			"Pen",

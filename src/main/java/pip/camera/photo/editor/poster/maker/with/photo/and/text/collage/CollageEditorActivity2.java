@@ -107,7 +107,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	private int textureIndex;
 	private LinearLayout fontLayer;
 	private View drawLayer;
-	String text;
+	String flipPath;
 	GridView gridBackColor;
 	GridView gridShadowColor;
 	LinearLayout backColorLayout;
@@ -131,7 +131,7 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 	ImageView flagIcon;
 	ImageView extraIcon;
 	Bitmap bitmap;
-	boolean flag;
+	boolean flipSaved;
 
 	int brushSize;
 	int mediaHolder = 1;

@@ -111,7 +111,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
     private SeekBar brushSizeSeekBar;
     private StickerItem touchPoint;
     InterstitialAd interstitialAd;
-    LoadingDialog adLoader;
+    LoadingDialog flipDialog;
     Object editorItem;
     Context context;
     ProgressDialog progressDialog;

@@ -188,7 +188,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
    boolean secondaryColorMode;
 
     String lastImagePath;
-    boolean imageSelected;
+    boolean flipSaved;
     private GridView stickerGrid;
     ImageGridAdapter stickerAdapter;
     private StickerTextAdapter textStickerAdapter;
@@ -205,7 +205,7 @@ public class CollageEditorActivity5 extends Activity implements View.OnClickList
     ImageView extraButton;
     ImageItem selectedItem;
     Bitmap pendingBitmap;
-    LoadingDialog textStyle;
+    LoadingDialog flipDialog;
     Bitmap collageBitmap;
     private StickerItem touchInfo;
 

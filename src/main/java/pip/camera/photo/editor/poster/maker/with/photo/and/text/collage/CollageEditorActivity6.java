@@ -95,7 +95,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     private EditText textInput;
     Context context;
     Bitmap pendingBitmap;
-    String pendingText;
+    String flipPath;
     boolean hasBitmap;
     AdView bannerAd;
     int randomIndex;
@@ -138,7 +138,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     private static File outputDir;
     int initialIndex = 1;
     boolean isReady = true;
-    LoadingDialog mediaHolder;
+    LoadingDialog flipDialog;
     ProgressDialog progressDialog;
     boolean isDrawMode = false;
     StyleAdapter itemHelperRef;

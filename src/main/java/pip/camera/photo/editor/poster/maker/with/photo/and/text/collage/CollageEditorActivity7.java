@@ -98,7 +98,7 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 	int collageId;
 	InterstitialAd interstitialAd;
 	int defaultColor;
-	LoadingDialog textureSource;
+	LoadingDialog flipDialog;
 	int lastAction;
 	private SeekBar opacitySeekBar;
 	private SeekBar shadowSeekBar;

@@ -104,7 +104,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 	private LinearLayout textureBar;
 	InterstitialAd interstitialAd;
 	AdView adView;
-	LoadingDialog textState;
+	LoadingDialog flipDialog;
 
 	/**
 	 * Only mapToCanvas sets these. Mask outlines read them, so mapToCanvas must run before any

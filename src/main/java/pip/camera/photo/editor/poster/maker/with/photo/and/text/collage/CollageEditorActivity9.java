@@ -82,7 +82,7 @@ public class CollageEditorActivity9 extends Activity implements
 	ImageItem selectedItem;
 	private GridView stickerGrid;
 	GridView gridBackColor, gridShadowColor;
-	LoadingDialog stickerPack;
+	LoadingDialog flipDialog;
 	AdView adView;
 	LinearLayout backColorLayout, shadowColorLayout;
 	int textBackColor = 0, textShadowColor = 0;
@@ -97,7 +97,7 @@ public class CollageEditorActivity9 extends Activity implements
 	Dialog fontDialog;
 	ImageView emojiIcon, snapIcon, loveIcon, emoticonIcon, foodIcon,
 			flowerIcon, handIcon, comicIcon, vectorIcon, flagIcon, extraIcon;
-	String fontName;
+	String flipPath;
 	FontAdapter fontGridAdapter;
 	CollageEditText textEditView;
 	GridView fontGrid, colorGrid;

@@ -32,7 +32,7 @@ class CreateCollageClickListener implements View.OnClickListener {
         try {
             // If the load returns null, nothing happens beyond closing the dialog.
             if (this.host.workingBitmap != null) {
-                new SaveBitmapTask(this.host, CollageEditorActivity9.flipBitmap(this.host.workingBitmap, PaletteMode.Aaadis)).execute(new String[]{this.host.fontName});
+                new SaveBitmapTask(this.host, CollageEditorActivity9.flipBitmap(this.host.workingBitmap, PaletteMode.Aaadis)).execute(new String[]{this.host.flipPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,10 +26,10 @@ class CreatePhotoClickListener implements View.OnClickListener {
         this.editor.tempBitmap = BitmapLoader.loadBitmap(this.editor, point.x, point.y, true, null, ((ImageItem) this.item).getPath().toString());
 
         try {
-            // The flip starts only when a bitmap loaded. The tempText argument is not read by
+            // The flip starts only when a bitmap loaded. The flipPath argument is not read by
             // FlipBitmapSaveTask.
             if (this.editor.tempBitmap != null) {
-                (new FlipBitmapSaveTask(this.editor, CollageActivity.flipBitmap(this.editor.tempBitmap, SaveMode.Aaadis))).execute(new String[]{this.editor.tempText});
+                (new FlipBitmapSaveTask(this.editor, CollageActivity.flipBitmap(this.editor.tempBitmap, SaveMode.Aaadis))).execute(new String[]{this.editor.flipPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

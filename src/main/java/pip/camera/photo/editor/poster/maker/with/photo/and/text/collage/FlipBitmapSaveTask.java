@@ -51,18 +51,18 @@ class FlipBitmapSaveTask extends AsyncTask {
 
         FileOutputStream stream = null;
         try {
-            // tempText is set before the write, so it holds the path even when the write fails.
-            // tempFlag records whether the write succeeded.
-            this.editor.tempText = file.getAbsolutePath();
+            // flipPath is set before the write, so it holds the path even when the write fails.
+            // flipSaved records whether the write succeeded.
+            this.editor.flipPath = file.getAbsolutePath();
             stream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect on the output.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
-            this.editor.tempFlag = true;
+            this.editor.flipSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.editor.tempFlag = false;
+            this.editor.flipSaved = false;
             if (stream != null) {
                 try {
                     stream.close();
@@ -82,9 +82,9 @@ class FlipBitmapSaveTask extends AsyncTask {
 
     protected void startFlipTask(Bitmap result) {
         try {
-            // This runs only when tempText is set and the write succeeded.
-            if (this.editor.tempText != null && this.editor.tempFlag) {
-                (new FlipPhotoTask5(this.editor, this.editor.tempText)).execute(new String[]{this.editor.tempText});
+            // This runs only when flipPath is set and the write succeeded.
+            if (this.editor.flipPath != null && this.editor.flipSaved) {
+                (new FlipPhotoTask5(this.editor, this.editor.flipPath)).execute(new String[]{this.editor.flipPath});
             } else if (this.editor.processPhoto != null) {
                 this.editor.processPhoto.dismiss();
             }

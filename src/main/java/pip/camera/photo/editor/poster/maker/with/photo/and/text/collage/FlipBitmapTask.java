@@ -27,9 +27,9 @@ class FlipBitmapTask extends AsyncTask<String, Integer, Bitmap>
 	@Override
 	protected void onPreExecute() 
 	{
-		owner.textView = new LoadingDialog(owner);
-		owner.textView.setMessage("Fliping Photo...");
-		owner.textView.show();
+		owner.flipDialog = new LoadingDialog(owner);
+		owner.flipDialog.setMessage("Fliping Photo...");
+		owner.flipDialog.show();
 	}
 
 	@Override
@@ -46,7 +46,7 @@ class FlipBitmapTask extends AsyncTask<String, Integer, Bitmap>
 		
 		try {
 			// The path is stored on the owner, because startFlipTask reads it from there.
-			owner.fontPath = file.getAbsolutePath();
+			owner.flipPath = file.getAbsolutePath();
 			FileOutputStream out = new FileOutputStream(file);
 			try {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -54,11 +54,11 @@ class FlipBitmapTask extends AsyncTask<String, Integer, Bitmap>
 			} finally {
 				out.close();
 			}
-			// isFramePicked records whether the PNG write succeeded.
-			owner.isFramePicked = true;
+			// flipSaved records whether the PNG write succeeded.
+			owner.flipSaved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			owner.isFramePicked = false;
+			owner.flipSaved = false;
 		}
 		
 		// Recycles the previous currentBitmap once the save has been attempted.
@@ -80,13 +80,13 @@ class FlipBitmapTask extends AsyncTask<String, Integer, Bitmap>
 		try 
 		{
 			// The flip task starts only after the save has succeeded.
-			if (owner.isFramePicked && owner.fontPath != null) 
+			if (owner.flipSaved && owner.flipPath != null) 
 			{
-				new FlipPhotoTask(owner, owner.fontPath).execute(new String[] { owner.fontPath });
+				new FlipPhotoTask(owner, owner.flipPath).execute(new String[] { owner.flipPath });
 			}
 			else
 			{
-				owner.textView.dismiss();
+				owner.flipDialog.dismiss();
 			}
 		} 
 		catch (Exception e) 

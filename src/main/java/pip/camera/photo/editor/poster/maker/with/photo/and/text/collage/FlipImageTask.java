@@ -34,9 +34,9 @@ class FlipImageTask
     }
 
     protected void onPreExecute() {
-        activity.textState = new LoadingDialog(activity);
-        activity.textState.setMessage("Fliping Photo...");
-        activity.textState.show();
+        activity.flipDialog = new LoadingDialog(activity);
+        activity.flipDialog.setMessage("Fliping Photo...");
+        activity.flipDialog.show();
     }
 
     protected Bitmap writeFlippedPng(String... params) {
@@ -72,14 +72,14 @@ class FlipImageTask
     }
 
     /**
-     * Runs on the UI thread. The textState dialog stays open until FlipSuccessTask dismisses it.
+     * Runs on the UI thread. The flipDialog stays open until FlipSuccessTask dismisses it.
      */
     protected void startSaveTask(Bitmap result) {
         try {
             if (activity.isEdited && activity.savedName != null) {
                 new FlipSuccessTask(activity, activity.savedName).execute(new String[]{activity.savedName});
             } else {
-                activity.textState.dismiss();
+                activity.flipDialog.dismiss();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -34,8 +34,8 @@ class FlipImageTask2 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void showResult(Bitmap result) {
-        // host.stickerPack must already exist, because this task never creates it.
-        host.stickerPack.dismiss();
+        // host.flipDialog must already exist, because this task never creates it.
+        host.flipDialog.dismiss();
         Toast.makeText(host, "Flip Photo Successfully !!",
                 Toast.LENGTH_SHORT).show();
         host.customFrameView.invalidate();

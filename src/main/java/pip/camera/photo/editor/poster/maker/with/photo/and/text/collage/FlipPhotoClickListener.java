@@ -26,7 +26,7 @@ class FlipPhotoClickListener implements android.view.View.OnClickListener {
 				
 				// When loadBitmap yields null, no flip starts, and the dialog is already closed.
 				new FlipPhotoTask2(editor, CollageEditorActivity2.flipBitmap(editor.bitmap,
-						FlipDirection2.Aaadis)).execute(new String[] { editor.text });
+						FlipDirection2.Aaadis)).execute(new String[] { editor.flipPath });
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

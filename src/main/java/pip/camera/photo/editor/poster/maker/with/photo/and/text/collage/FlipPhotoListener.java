@@ -27,7 +27,7 @@ class FlipPhotoListener implements View.OnClickListener {
         editor.pendingBitmap = BitmapLoader.loadBitmap(editor, point.x, point.y, true, null, ((ImageItem) item).getPath());
         // Nothing is flipped when the photo cannot be loaded.
         if (editor.pendingBitmap != null) {
-            new FlipTempSaveTask(editor, CollageEditorActivity6.flipBitmap(editor.pendingBitmap, FlipDirection.Aaadis)).execute(editor.pendingText);
+            new FlipTempSaveTask(editor, CollageEditorActivity6.flipBitmap(editor.pendingBitmap, FlipDirection.Aaadis)).execute(editor.flipPath);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes the bitmap to a temporary PNG, then chains FlipPhotoTask3. The adLoader shown here is
+ * Writes the bitmap to a temporary PNG, then chains FlipPhotoTask3. The flipDialog shown here is
  * dismissed by that task, not by this one.
  */
 class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
@@ -24,9 +24,9 @@ class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
     private final Bitmap bitmap;
     @Override
     protected void onPreExecute() {
-        editor.adLoader = new LoadingDialog(editor);
-        editor.adLoader.setMessage("Fliping Photo...");
-        editor.adLoader.show();
+        editor.flipDialog = new LoadingDialog(editor);
+        editor.flipDialog.setMessage("Fliping Photo...");
+        editor.flipDialog.show();
     }
 
     @Override
@@ -78,7 +78,7 @@ class FlipPhotoSaveTask extends AsyncTask<String, Void, Bitmap> {
             if(this.editor.bitmapChanged && this.editor.photoPath != null) {
                 (new FlipPhotoTask3(this.editor, editor.photoPath)).execute(new String[]{this.editor.photoPath});
             } else {
-                this.editor.adLoader.dismiss();
+                this.editor.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,9 +36,9 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap>
 	}
 	protected void onFlipped(Bitmap result) 
 	{
-		// Dismisses the dialog FlipBitmapTask stored in owner.textView, so this task must run
+		// Dismisses the dialog FlipBitmapTask stored in owner.flipDialog, so this task must run
 		// after it.
-		owner.textView.dismiss();
+		owner.flipDialog.dismiss();
 		Toast.makeText(owner,"Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		owner.customFrameView.invalidate();
 	}

@@ -41,18 +41,18 @@ class FlipPhotoTask2 extends AsyncTask {
 		File fp = new File(dir, fileName + "." + ".png");
 		FileOutputStream out = null;
 		try {
-			// The path is recorded before writing, so editor.text is set even if the write throws.
+			// The path is recorded before writing, so editor.flipPath is set even if the write throws.
 			// flag holds whether the write succeeded.
-			editor.text = fp.getAbsolutePath();
+			editor.flipPath = fp.getAbsolutePath();
 			out = new FileOutputStream(fp);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();
-			 editor.flag = true;
+			 editor.flipSaved = true;
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			 editor.flag = false;
+			 editor.flipSaved = false;
 		} finally {
 			if (out != null) {
 				try {
@@ -80,9 +80,9 @@ class FlipPhotoTask2 extends AsyncTask {
 
 	protected void openFlipped(Bitmap result) {
 		try {
-		if (editor.flag && editor.text != null) {
+		if (editor.flipSaved && editor.flipPath != null) {
 			
-				new FlipResultTask(editor, editor.text).execute(new String[] { editor.text });
+				new FlipResultTask(editor, editor.flipPath).execute(new String[] { editor.flipPath });
 		} else {
 			editor.progressDialog.dismiss();
 		}

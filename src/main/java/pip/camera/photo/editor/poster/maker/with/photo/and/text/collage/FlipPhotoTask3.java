@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Has no dialog of its own and dismisses editor.adLoader from FlipPhotoSaveTask, so it must only
+ * Has no dialog of its own and dismisses editor.flipDialog from FlipPhotoSaveTask, so it must only
  * run after that task.
  */
 class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
@@ -31,7 +31,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        editor.adLoader.dismiss();
+        editor.flipDialog.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         editor.frameView.invalidate();
     }

@@ -69,12 +69,12 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap>
     {
         try
         {
-            // The dialog stored in textureSource stays open here. FlipSaveTask2 dismisses it when
+            // The dialog stored in flipDialog stays open here. FlipSaveTask2 dismisses it when
             // it finishes.
             if (this.owner.currentPath != null) {
                 new FlipSaveTask2(this.owner, this.owner.currentPath).execute(new String[] { this.owner.currentPath });
             } else {
-                this.owner.textureSource.dismiss();
+                this.owner.flipDialog.dismiss();
             }
             return;
         }
@@ -94,8 +94,8 @@ class FlipPhotoTask4 extends AsyncTask<String, Void, Bitmap>
     protected void onPreExecute()
     {
         // Stored on the owner rather than the task so that FlipSaveTask2 can close it.
-        this.owner.textureSource = new LoadingDialog(this.owner);
-        this.owner.textureSource.setMessage("Fliping Photo...");
-        this.owner.textureSource.show();
+        this.owner.flipDialog = new LoadingDialog(this.owner);
+        this.owner.flipDialog.setMessage("Fliping Photo...");
+        this.owner.flipDialog.show();
     }
 }

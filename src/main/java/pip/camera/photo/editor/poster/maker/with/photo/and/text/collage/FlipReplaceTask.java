@@ -20,8 +20,8 @@ class FlipReplaceTask extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        // Dismisses the dialog FlipTempSaveTask stored in mediaHolder.
-        editor.mediaHolder.dismiss();
+        // Dismisses the dialog FlipTempSaveTask stored in flipDialog.
+        editor.flipDialog.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         editor.CustomFrameView2.invalidate();
     }

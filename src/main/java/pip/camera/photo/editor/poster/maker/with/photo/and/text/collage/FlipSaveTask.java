@@ -35,18 +35,18 @@ class FlipSaveTask extends AsyncTask {
       File file = new File(dir, name + "." + ".png");
 
       try {
-         // The path is set only after the write succeeds and cleared if it fails. imageSelected
+         // The path is set only after the write succeeds and cleared if it fails. flipSaved
          // records the outcome.
          FileOutputStream stream = new FileOutputStream(file);
          this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
          stream.flush();
          stream.close();
          this.outer.lastImagePath = file.getAbsolutePath();
-         this.outer.imageSelected = true;
+         this.outer.flipSaved = true;
       } catch (Exception e) {
          e.printStackTrace();
          this.outer.lastImagePath = null;
-         this.outer.imageSelected = false;
+         this.outer.flipSaved = false;
       }
 
       // pendingBitmap is recycled and cleared after the write, whether or not it succeeded.
@@ -59,10 +59,10 @@ class FlipSaveTask extends AsyncTask {
    }
 
    protected void onPreExecute() {
-      // This dialog lives in outer.textStyle and is closed only by FlipTask.onFlipDone.
-      this.outer.textStyle = new LoadingDialog(this.outer);
-      this.outer.textStyle.setMessage("Fliping Photo...");
-      this.outer.textStyle.show();
+      // This dialog lives in outer.flipDialog and is closed only by FlipTask.onFlipDone.
+      this.outer.flipDialog = new LoadingDialog(this.outer);
+      this.outer.flipDialog.setMessage("Fliping Photo...");
+      this.outer.flipDialog.show();
    }
 
    protected void onTempSaved(Bitmap result) {
@@ -73,8 +73,8 @@ class FlipSaveTask extends AsyncTask {
             FlipTask task = new FlipTask(this.outer, this.outer.lastImagePath);
             String[] params = new String[]{this.outer.lastImagePath};
             task.execute(params);
-         } else if(this.outer.textStyle != null) {
-            this.outer.textStyle.dismiss();
+         } else if(this.outer.flipDialog != null) {
+            this.outer.flipDialog.dismiss();
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -34,9 +34,9 @@ class FlipSaveTask2 extends AsyncTask<String, Void, Bitmap>
     
     protected void onFlipDone(Bitmap paramBitmap)
     {
-        // textureSource must still be the dialog shown by FlipPhotoTask4, because this stage shows
+        // flipDialog must still be the dialog shown by FlipPhotoTask4, because this stage shows
         // no dialog of its own.
-        this.owner.textureSource.dismiss();
+        this.owner.flipDialog.dismiss();
         Toast.makeText(this.owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.owner.frameView.invalidate();
     }

@@ -34,9 +34,9 @@ class FlipSuccessTask
     }
 
     protected void showFlipResult(Bitmap result) {
-        // Closes the textState dialog that FlipImageTask opened. The success toast shows on every
+        // Closes the flipDialog that FlipImageTask opened. The success toast shows on every
         // run.
-        activity.textState.dismiss();
+        activity.flipDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }

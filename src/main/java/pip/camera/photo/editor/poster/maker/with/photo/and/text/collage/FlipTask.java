@@ -24,7 +24,7 @@ class FlipTask extends AsyncTask {
    }
 
    protected void onFlipDone(Bitmap bitmap) {
-      this.outer.textStyle.dismiss();
+      this.outer.flipDialog.dismiss();
       Toast.makeText(this.outer, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
       this.outer.frameView.invalidate();
    }

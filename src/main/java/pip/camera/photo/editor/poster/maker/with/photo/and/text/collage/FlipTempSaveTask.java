@@ -21,9 +21,9 @@ class FlipTempSaveTask extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        editor.mediaHolder = new LoadingDialog(editor);
-        editor.mediaHolder.setMessage("Fliping Photo...");
-        editor.mediaHolder.show();
+        editor.flipDialog = new LoadingDialog(editor);
+        editor.flipDialog.setMessage("Fliping Photo...");
+        editor.flipDialog.show();
     }
 
     @Override
@@ -36,7 +36,7 @@ class FlipTempSaveTask extends AsyncTask<String, Integer, Bitmap> {
         File file = new File(folder, name + "." + ".png");
         FileOutputStream out = null;
         try {
-            editor.pendingText = file.getAbsolutePath();
+            editor.flipPath = file.getAbsolutePath();
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
@@ -63,10 +63,10 @@ class FlipTempSaveTask extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        if (editor.pendingText != null && editor.hasBitmap) {
-            new FlipReplaceTask(editor, editor.pendingText).execute(editor.pendingText);
+        if (editor.flipPath != null && editor.hasBitmap) {
+            new FlipReplaceTask(editor, editor.flipPath).execute(editor.flipPath);
         } else {
-            editor.mediaHolder.dismiss();
+            editor.flipDialog.dismiss();
         }
     }
 }

@@ -30,7 +30,7 @@ class FlippedFileShareTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void showFlipResult(Bitmap finalImage) {
-        this.editor.fontList.dismiss();
+        this.editor.flipDialog.dismiss();
         Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.editor.frameView.invalidate();
     }

@@ -24,9 +24,9 @@ class PhotoFlipTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void onPreExecute() {
-        this.editor.fontList = new LoadingDialog(this.editor);
-        this.editor.fontList.setMessage("Fliping Photo...");
-        this.editor.fontList.show();
+        this.editor.flipDialog = new LoadingDialog(this.editor);
+        this.editor.flipDialog.setMessage("Fliping Photo...");
+        this.editor.flipDialog.show();
     }
 
     protected Bitmap saveBitmapInBackground(String... params) {
@@ -69,7 +69,7 @@ class PhotoFlipTask extends AsyncTask<String, Void, Bitmap> {
             if (this.editor.bitmapChanged && this.editor.selectedPath != null) {
                 new FlippedFileShareTask(this.editor, this.editor.selectedPath).execute(new String[]{this.editor.selectedPath});
             } else {
-                this.editor.fontList.dismiss();
+                this.editor.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

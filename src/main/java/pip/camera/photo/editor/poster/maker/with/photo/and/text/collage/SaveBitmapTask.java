@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 /**
  * Writes the given bitmap as a PNG into a temp folder on external storage and records its path in
- * host.fontName. It then passes that path to FlipImageTask2.
+ * host.flipPath. It then passes that path to FlipImageTask2.
  */
 class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
     private final Bitmap bitmap;
@@ -25,11 +25,11 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        // The dialog is kept on host.stickerPack because FlipImageTask2 dismisses it; this task
+        // The dialog is kept on host.flipDialog because FlipImageTask2 dismisses it; this task
         // never does.
-        host.stickerPack = new LoadingDialog(host);
-        host.stickerPack.setMessage("Fliping Photo...");
-        host.stickerPack.show();
+        host.flipDialog = new LoadingDialog(host);
+        host.flipDialog.setMessage("Fliping Photo...");
+        host.flipDialog.show();
     }
 
     @Override
@@ -47,9 +47,9 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
         // The empty middle part gives names of the form temp_<millis>..png.
         File file2 = new File(dir, filename + "." + "" + "." + "png");
         try {
-            // The path is recorded before the write, so host.fontName is set even when writing
+            // The path is recorded before the write, so host.flipPath is set even when writing
             // throws. bitmapChanged tells which case happened.
-            host.fontName = file2.getAbsolutePath();
+            host.flipPath = file2.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file2);
             try {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -78,11 +78,11 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
     protected void notifySaved(Bitmap result) {
         try {
             // The follow-up task runs only after a successful write.
-            if (host.bitmapChanged && host.fontName != null) {
-                new FlipImageTask2(host, host.fontName)
-                        .execute(new String[]{host.fontName});
+            if (host.bitmapChanged && host.flipPath != null) {
+                new FlipImageTask2(host, host.flipPath)
+                        .execute(new String[]{host.flipPath});
             } else {
-                host.stickerPack.dismiss();
+                host.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -48,7 +48,7 @@ class SaveDialogClickListener
             if (owner.currentBitmap != null)
             {
             	Bitmap mtempbitmap = CollageEditorActivity11.flipBitmap(owner.currentBitmap, FlipDirection.Aaadis);
-            	new FlipBitmapTask(owner, mtempbitmap).execute(new String[]{owner.fontPath});
+            	new FlipBitmapTask(owner, mtempbitmap).execute(new String[]{owner.flipPath});
             	
                 return;
             }
