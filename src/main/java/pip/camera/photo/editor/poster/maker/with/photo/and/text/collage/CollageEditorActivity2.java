@@ -511,15 +511,16 @@ public class CollageEditorActivity2 extends Activity implements View.OnClickList
 		SharedPreferences sp = PreferenceManager
 				.getDefaultSharedPreferences(this);
 
+		int color;
 		if (colorForText) {
-			int color2 = sp.getInt("color_2", -845543);
+			color = sp.getInt("color_2", -845543);
 
 		} else {
-			int color1 = sp.getInt("color_1", -845543);
+			color = sp.getInt("color_1", -845543);
 
 		}
 
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, sp.getInt(colorForText ? "color_2" : "color_1", -845543), true,
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true,
 				new ColorPrefSaveListener(this, sp));
 
 		dialog.show();
