@@ -298,7 +298,7 @@ public class CollageActivity extends Activity implements
         File tempDir = new File(AppConstants.cacheDir);
         if (!tempDir.exists())
             tempDir.mkdirs();
-        this.frameOptionsView = (View) findViewById(R.id.insert_frame_id);
+        this.frameOptionsView = findViewById(R.id.insert_frame_id);
         collageIndex = 0;
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -58,7 +58,7 @@ public class CollageAdapter2 extends BaseAdapter {
 			ImageView imageView = (ImageView) rowView.findViewById(R.id.fi);
 			ProgressBar progressBar = (ProgressBar) rowView.findViewById(R.id.pb1);
 			// Any failure here is logged, leaving the row's image unset.
-			ImageLoader.getInstance().displayImage((String) FrameData.thumbUrls.get(position), imageView, this.activity.displayOptions, new FrameThumbLoadListener(this, progressBar), new ImageProgressListener(this, progressBar));
+			ImageLoader.getInstance().displayImage(FrameData.thumbUrls.get(position), imageView, this.activity.displayOptions, new FrameThumbLoadListener(this, progressBar), new ImageProgressListener(this, progressBar));
 			// ItemClickListener3 reads this tag back as the selected index.
 			rowView.setTag(Integer.valueOf(position));
 			rowView.setOnClickListener(new ItemClickListener3(this));

@@ -428,7 +428,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     null);
             // Each row's view id is its position in FrameLayouts.textures, starting from 0.
             layout.setId(i);
-            ((RelativeLayout) layout).setOnClickListener(new ToolClickListener(this));
+            layout.setOnClickListener(new ToolClickListener(this));
             iconResourceId = FrameLayouts.textures[i];
             ((ImageView) layout.findViewById(R.id.imageViewCategoryIcon)).setImageResource(iconResourceId);
             textureContainer.addView(layout);

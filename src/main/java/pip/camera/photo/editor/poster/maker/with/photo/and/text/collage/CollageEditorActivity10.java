@@ -86,10 +86,10 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
 	 * to exceed the frame's rect count, so a 4-rect frame needs 4 placements, which brings the
 	 * counter to 5.
 	 */
-	private int frameCounter=(int)1;
+	private int frameCounter=1;
 	private ArrayList pendingItems = new ArrayList<>();
 	ProgressDialog progressDialog;
-	int sizeLevel=(int)1;
+	int sizeLevel=1;
 	private GridView stickerGrid;
 	Bitmap templateBitmap;
 	ImageGridAdapter stickerAdapter;
@@ -846,12 +846,12 @@ public class CollageEditorActivity10 extends Activity implements View.OnClickLis
                                 else
                                     moveContext = true;
 
-                                mp.moveTo(((float)tpts[i1][0] ) * scaleX + frameView.frameRect.left,
-                                        ((float)tpts[i1][1] ) * scaleY + frameView.frameRect.top);
+                                mp.moveTo(tpts[i1][0] * scaleX + frameView.frameRect.left,
+                                        tpts[i1][1] * scaleY + frameView.frameRect.top);
                             }
                             else{
-                                mp.lineTo(((float)tpts[i1][0] ) * scaleX + frameView.frameRect.left,
-                                        ((float)tpts[i1][1] ) * scaleY + frameView.frameRect.top);
+                                mp.lineTo(tpts[i1][0] * scaleX + frameView.frameRect.left,
+                                        tpts[i1][1] * scaleY + frameView.frameRect.top);
                             }
 
                         }

@@ -715,8 +715,8 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
         Bitmap sketchBitmap = frameView.getBitmap();
         float x = screenSize.x;
         float y = screenSize.y;
-        int f = (int) (sketchBitmap.getHeight() / 1);
-        int t = (int) (sketchBitmap.getWidth() / 1);
+        int f = sketchBitmap.getHeight();
+        int t = sketchBitmap.getWidth();
         x = (int) (y - (frameView.frameRect.top * 2));
         // Float division, so a bitmap with 0 height or width produces an infinite scale instead of
         // an exception.

@@ -863,7 +863,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                     case SELECT_PHOTO:
                         if (resultCode == Activity.RESULT_OK && imageReturnedIntent != null) {
                             if (imageReturnedIntent.getStringExtra("path") != null) {
-                                new ImagePickTask(this).execute(new String[]{(String) imageReturnedIntent.getStringExtra("path")});
+                                new ImagePickTask(this).execute(new String[]{imageReturnedIntent.getStringExtra("path")});
                             }
                         }
                         break;

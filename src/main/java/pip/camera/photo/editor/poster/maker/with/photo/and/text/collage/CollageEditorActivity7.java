@@ -786,12 +786,12 @@ public class CollageEditorActivity7 extends Activity implements View.OnClickList
 								} else {
 									isFirstPoint = true;
 								}
-								float scaledX = (float) (currentShape[pointIndex][0] * scaleX + frameView.frameRect.left);
-								float scaledY = (float) (currentShape[pointIndex][1] * scaleY + frameView.frameRect.top);
+								float scaledX = currentShape[pointIndex][0] * scaleX + frameView.frameRect.left;
+								float scaledY = currentShape[pointIndex][1] * scaleY + frameView.frameRect.top;
 								clipPath.moveTo(scaledX, scaledY);
 							} else {
-								float scaledX = (float) (currentShape[pointIndex][0] * scaleX + frameView.frameRect.left);
-								float scaledY = (float) (currentShape[pointIndex][1] * scaleY + frameView.frameRect.top);
+								float scaledX = currentShape[pointIndex][0] * scaleX + frameView.frameRect.left;
+								float scaledY = currentShape[pointIndex][1] * scaleY + frameView.frameRect.top;
 								clipPath.lineTo(scaledX, scaledY);
 							}
 						}

@@ -209,7 +209,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		RectF bSizeCanvas, bSize = new RectF(imageX - 0 * 0, imageY - 0 * 0,
 				imageX + 0, imageY + 0);
 		Bitmap resizedBitmap = BitmapLoader.loadBitmap(this,
-				(int) screenSize.x, (int) screenSize.y, true, null,
+				screenSize.x, screenSize.y, true, null,
 				path);
 		bSizeCanvas = mapToCanvas(screenSize, bSize);
 		Region maskRegion = new Region();
@@ -270,7 +270,7 @@ public class CollageEditorActivity8 extends Activity implements View.OnClickList
 		RectF bSizeCanvas, bSize = new RectF(imageX - 0 * 0, imageY - 0 * 0,
 				imageX + 0, imageY + 0);
 		Bitmap resizedBitmap = BitmapLoader.loadBitmap(this,
-				(int) screenSize.x, (int) screenSize.y, true, null,
+				screenSize.x, screenSize.y, true, null,
 				path);
 
 		// This call has to precede the outline loop. It sets the scaleX and scaleY that the loop

@@ -42,7 +42,7 @@ public class CollageGrid {
 			ImageView imageView = new ImageView(context);
 			imageView.setLayoutParams(params);
 			ImageLoader.getInstance().displayImage(
-					(String) FrameData.thumbUrls.get(index),
+					FrameData.thumbUrls.get(index),
 					imageView, displayOptions,
 					new EmptyImageListener(), new EmptyProgressListener2());
 			// ThumbnailClickListener2 reads this id back as the index into photoResIds.

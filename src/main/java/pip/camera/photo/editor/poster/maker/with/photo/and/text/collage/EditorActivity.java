@@ -186,10 +186,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                 isMoveTo = !isMoveTo;
                 // Each polygon point is scaled and then shifted by the frame offset. For example,
                 // point x 100 with scaleX 0.5 and frameBounds.left 20 gives 70.
-                path1.moveTo(points[j][0] * scaleX + (float) CustomFrameView2.frameRect.left, points[j][1] * scaleY + (float) CustomFrameView2.frameRect.top);
+                path1.moveTo(points[j][0] * scaleX + CustomFrameView2.frameRect.left, points[j][1] * scaleY + CustomFrameView2.frameRect.top);
             } else {
 
-                path1.lineTo(points[j][0] * scaleX + (float) CustomFrameView2.frameRect.left, points[j][1] * scaleY + (float) CustomFrameView2.frameRect.top);
+                path1.lineTo(points[j][0] * scaleX + CustomFrameView2.frameRect.left, points[j][1] * scaleY + CustomFrameView2.frameRect.top);
             }
         }
         ImageItem photoItem = new ImageItem(photoBitmap, getResources());
@@ -581,10 +581,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         // The usable area is the window minus the frame margin on both sides. For example, a 1080
         // px wide window with frameBounds.left 40 gives 1000 px, and over an 800 px wide frame
         // bitmap that makes a horizontal scale of 1.25.
-        vertScale = (int) (windowSize.y - 2.0f * (float) CustomFrameView2.frameRect.top);
+        vertScale = (int) (windowSize.y - 2.0f * CustomFrameView2.frameRect.top);
         // The margins are subtracted and the result cut to an int before dividing, so fractional
         // pixels are dropped.
-        horScale = (int) (windowSize.x - 2.0f * (float) CustomFrameView2.frameRect.left);
+        horScale = (int) (windowSize.x - 2.0f * CustomFrameView2.frameRect.left);
         vertScale = vertScale * 1.0f / (float) height * 1.0f;
         horScale  = horScale  * 1.0f / (float) width  * 1.0f;
         // mapRect stores scaleX and scaleY as fields, and the path builders read them afterwards,
@@ -596,7 +596,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         float right   = rect.right;
         float top 	  = rect.top;
         float bottom  = rect.bottom;
-        mappedRect.set(left * horScale + (float) CustomFrameView2.frameRect.left, top * vertScale + (float) CustomFrameView2.frameRect.top, right * horScale + (float) CustomFrameView2.frameRect.right, bottom * vertScale + (float) CustomFrameView2.frameRect.bottom);
+        mappedRect.set(left * horScale + CustomFrameView2.frameRect.left, top * vertScale + CustomFrameView2.frameRect.top, right * horScale + CustomFrameView2.frameRect.right, bottom * vertScale + CustomFrameView2.frameRect.bottom);
         return mappedRect;
     }
 
@@ -635,8 +635,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         baseSticker.setSticker(true);
         int[] stickerPosition = new int[2];
         // The frame bitmap's width and height are passed as the sticker position.
-        stickerPosition[0] = (int) CustomFrameView2.getBitmap().getWidth();
-        stickerPosition[1] = (int) CustomFrameView2.getBitmap().getHeight();
+        stickerPosition[0] = CustomFrameView2.getBitmap().getWidth();
+        stickerPosition[1] = CustomFrameView2.getBitmap().getHeight();
         CustomFrameView2.placeSticker(this, true, stickerPosition);
         // popupDialog is dereferenced here, so the sticker path expects a sticker dialog to have
         // been created first.
@@ -665,8 +665,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             Toast.makeText(EditorActivity.this, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
 
-            int initX = (int) (screenSize.x / 2);
-            int initY = (int) (screenSize.y / 2);
+            int initX = screenSize.x / 2;
+            int initY = screenSize.y / 2;
             Resources res = getResources();
 
             SharedPreferences bigPrefes = PreferenceManager.getDefaultSharedPreferences(EditorActivity.this);
@@ -738,10 +738,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                     if (isMoveTo) {
 
                         isMoveTo = !isMoveTo;
-                        path.moveTo(points[j][0] * scaleX + (float) CustomFrameView2.frameRect.left, points[j][1] * scaleY + (float) CustomFrameView2.frameRect.top);
+                        path.moveTo(points[j][0] * scaleX + CustomFrameView2.frameRect.left, points[j][1] * scaleY + CustomFrameView2.frameRect.top);
                     } else {
 
-                        path.lineTo(points[j][0] * scaleX + (float) CustomFrameView2.frameRect.left, points[j][1] * scaleY + (float) CustomFrameView2.frameRect.top);
+                        path.lineTo(points[j][0] * scaleX + CustomFrameView2.frameRect.left, points[j][1] * scaleY + CustomFrameView2.frameRect.top);
                     }
                 }
                 bitmapItem.setRect(frameRect);

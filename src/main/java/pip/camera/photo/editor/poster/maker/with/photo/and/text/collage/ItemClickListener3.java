@@ -16,7 +16,7 @@ class ItemClickListener3 implements View.OnClickListener {
 		// The tag is an Integer, whose hashCode equals its value, so this is the row position.
 		FrameData.selectedIndex = paramView.getTag().hashCode();
 		// The position must be valid in both imageUrls and photoResIds.
-		FrameData.selectedImage = ((String) FrameData.imageUrls.get(FrameData.selectedIndex)).toString();
+		FrameData.selectedImage = FrameData.imageUrls.get(FrameData.selectedIndex);
 		int[] arrayOfInt = PhotoPosterApp.photoResIds;
 		Intent localIntent = new Intent();
 		localIntent.putExtra("PHOTO_TYPE", PhotoPosterApp.photoResIds);
