@@ -16,8 +16,8 @@ class ApplyItemListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         // invalidate schedules a redraw that shows the applied item. The dialog is dismissed last.
-        editor.CustomFrameView2.removeItem(item);
-        editor.CustomFrameView2.invalidate();
+        editor.customFrameView.removeItem(item);
+        editor.customFrameView.invalidate();
         dialog.dismiss();
     }
 }

@@ -28,13 +28,13 @@ class ApplyStyledTextListener implements View.OnClickListener {
             editor.alignIcon.setBackgroundResource(R.drawable.adtext_button_selector);
             editor.doneIcon.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
             CollageEditorActivity6.hideKeyboardFor(editor, editor.styledTextView);
-            editor.CustomFrameView2.setFreHandDrawMode(false);
+            editor.customFrameView.setFreHandDrawMode(false);
             ImageItem item = new ImageItem(CollageEditorActivity6.captureView(editor.styledTextView), editor.getResources());
-            editor.CustomFrameView2.addItem(item);
+            editor.customFrameView.addItem(item);
             item.setEditable(false);
             item.setSticker(true);
-            editor.CustomFrameView2.placeSticker(editor, true, new int[]{editor.CustomFrameView2.getBitmap().getWidth(), editor.CustomFrameView2.getBitmap().getHeight()});
-            editor.CustomFrameView2.invalidate();
+            editor.customFrameView.placeSticker(editor, true, new int[]{editor.customFrameView.getBitmap().getWidth(), editor.customFrameView.getBitmap().getHeight()});
+            editor.customFrameView.invalidate();
             editor.fontDialog.dismiss();
         }
     }

@@ -14,7 +14,7 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
         int newSize = progress < 10 ? 10 : progress;
         // The size is stored on the editor first, then passed to the canvas.
         editor.collageIndex = newSize;
-        editor.CustomFrameView2.setBrushSize(editor.collageIndex);
+        editor.customFrameView.setBrushSize(editor.collageIndex);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {}

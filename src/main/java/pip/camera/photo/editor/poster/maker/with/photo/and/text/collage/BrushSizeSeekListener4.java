@@ -17,7 +17,7 @@ class BrushSizeSeekListener4 implements SeekBar.OnSeekBarChangeListener {
         }
         // The size is stored on owner as well as applied to drawView.
         owner.brushSize = i;
-        owner.CustomFrameView2.setBrushSize(owner.brushSize);
+        owner.customFrameView.setBrushSize(owner.brushSize);
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

@@ -79,7 +79,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     private float scaleX;
     private PhotoPosterApp CollageGeometry;
     Bitmap collageBitmap;
-    CustomFrameView2 CustomFrameView2;
+    CustomFrameView2 customFrameView;
     private String HomeAdListener;
     private TextSticker textItem;
     private int photoType;
@@ -193,14 +193,14 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                 // none, the view's own lookup is used instead.
                 ImageMask state = ((ImageItem) content).getMask();
                 if (state == null) {
-                    state = CustomFrameView2.findMask(content);
+                    state = customFrameView.findMask(content);
                 }
-                CustomFrameView2.getImages().remove(content);
+                customFrameView.getImages().remove(content);
                 imageItem.setImagePath(imagePath);
                 imageItem.setSticker(false);
                 imageItem.setMovable(false);
-                CustomFrameView2.addItem(imageItem);
-                CustomFrameView2.placeItem(getBaseContext(), mappedRect, shapePath);
+                customFrameView.addItem(imageItem);
+                customFrameView.placeItem(getBaseContext(), mappedRect, shapePath);
                 // Applied after placeItem, so the saved state is the last value set on the new
                 // item.
                 if (state != null) {
@@ -237,11 +237,11 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         for (int p = 0; p < pathPoints.length; p++) {
             if (isFirst) {
                 isFirst = !isFirst;
-                path.moveTo(pathPoints[p][0] * scaleX + CustomFrameView2.frameRect.left,
-                        pathPoints[p][1] * scaleY + CustomFrameView2.frameRect.top);
+                path.moveTo(pathPoints[p][0] * scaleX + customFrameView.frameRect.left,
+                        pathPoints[p][1] * scaleY + customFrameView.frameRect.top);
             } else {
-                path.lineTo(pathPoints[p][0] * scaleX + CustomFrameView2.frameRect.left,
-                        pathPoints[p][1] * scaleY + CustomFrameView2.frameRect.top);
+                path.lineTo(pathPoints[p][0] * scaleX + customFrameView.frameRect.left,
+                        pathPoints[p][1] * scaleY + customFrameView.frameRect.top);
             }
         }
         ImageItem imageItem = new ImageItem(bitmap, getResources());
@@ -249,11 +249,11 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         imageItem.setSticker(false);
         imageItem.setImagePath(imagePath);
         imageItem.setMovable(false);
-        CustomFrameView2.addItem(imageItem);
-        CustomFrameView2.placeItem(getBaseContext(), mappedRect, path);
-        CustomFrameView2.setSlotIndex(selectedFrame - 1);
+        customFrameView.addItem(imageItem);
+        customFrameView.placeItem(getBaseContext(), mappedRect, path);
+        customFrameView.setSlotIndex(selectedFrame - 1);
         // setPhotoCount receives the value from before the increment.
-        CustomFrameView2.setPhotoCount(collageCount++);
+        customFrameView.setPhotoCount(collageCount++);
         collageCount = collageCount++;
     }
 
@@ -302,13 +302,13 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         }
         textureLayout = (LinearLayout) findViewById(R.id.texureview_id);
         textureLayout.setVisibility(View.GONE);
-        CustomFrameView2 = (CustomFrameView2) findViewById(R.id.custom_frame_view_id);
-        CustomFrameView2.setOnTapListener(this);
-        CustomFrameView2.setOnButtonClickListener(this);
+        customFrameView = (CustomFrameView2) findViewById(R.id.custom_frame_view_id);
+        customFrameView.setOnTapListener(this);
+        customFrameView.setOnButtonClickListener(this);
         // color_1 holds the freehand draw color. color_2 holds the text color read in
         // addTextSticker.
         int color = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xfff31919);
-        CustomFrameView2.setDrawColor(color);
+        customFrameView.setDrawColor(color);
         brushSizeBar = (SeekBar) findViewById(R.id.seek_brush_size_nakami_id);
         brushSizeBar.setMax(50);
         brushSizeBar.setProgress(10);
@@ -332,21 +332,21 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             // template points and shapes. A value of 0 means no frame was passed, so no frame
             // bitmap is set.
             collageBitmap = decodeBitmap(collageId, true);
-            CustomFrameView2.setFrameBitmap(collageBitmap);
-            CustomFrameView2.invalidate();
+            customFrameView.setFrameBitmap(collageBitmap);
+            customFrameView.invalidate();
         }
         textInput = (EditText) findViewById(R.id.editText_id);
         setupTextWatchers();
         pendingList.clear();
         insertOptions = (LinearLayout) findViewById(R.id.insert_nakami_id);
         insertOptions.setVisibility(View.INVISIBLE);
-        CustomFrameView2.setupFrame(collageId, bitmap, screenSize);
+        customFrameView.setupFrame(collageId, bitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
         randomIndex = pickRandom(PhotoPosterApp.placeholderPhotoIds);
         // Must follow setupFrame and setFrameBitmap above, because the texture is sized and masked
-        // from CustomFrameView2.getBitmap().
-        CustomFrameView2.setTexture(createShadow(loadTiledTexture(R.drawable.trans)));
-        CustomFrameView2.invalidate();
+        // from customFrameView.getBitmap().
+        customFrameView.setTexture(createShadow(loadTiledTexture(R.drawable.trans)));
+        customFrameView.invalidate();
         CollageGrid.populateLayout(this, (LinearLayout) findViewById(R.id.add_frame_ID), this, photoType);
         try {
             if (AppConstants.isNetworkAvailable(getApplicationContext())) {
@@ -401,10 +401,10 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     /**
      * Tiles the drawable over an ARGB bitmap the size of the view's frame bitmap. It then clears
      * every pixel where that bitmap is fully transparent, so the texture shows only where the
-     * frame has content. CustomFrameView2 must already hold a bitmap.
+     * frame has content. customFrameView must already hold a bitmap.
      */
     protected Bitmap loadTiledTexture(int resId) {
-        Bitmap back = CustomFrameView2.getBitmap();
+        Bitmap back = customFrameView.getBitmap();
         int width = back.getWidth();
         Rect rect = new Rect(0, 0, width, back.getHeight());
         BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(resId);
@@ -463,7 +463,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
      * tiled drawable.
      */
     protected Bitmap createColorLayer(int color) {
-        Bitmap back = CustomFrameView2.getBitmap();
+        Bitmap back = customFrameView.getBitmap();
         int width = back.getWidth();
         Rect rect = new Rect(0, 0, width, back.getHeight());
         Bitmap alphaMask = Bitmap.createBitmap(rect.width(), rect.height(),
@@ -618,14 +618,14 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
      */
     public RectF mapRectToCanvas(Point canvasSize, RectF target) {
         RectF rectF = new RectF();
-        Bitmap backbitmap = CustomFrameView2.getBitmap();
+        Bitmap backbitmap = customFrameView.getBitmap();
         float canvasWidth = canvasSize.x;
         float canvasHeight = canvasSize.y;
         int origHeight = (backbitmap.getHeight() / 1);
         int origWidth = (backbitmap.getWidth() / 1);
-        int resultingImageHeight = (int) (canvasHeight - 2.0f * CustomFrameView2.frameRect.top);
+        int resultingImageHeight = (int) (canvasHeight - 2.0f * customFrameView.frameRect.top);
         float scaleYY = (resultingImageHeight * 1.0f) / origHeight * 1.0f;
-        int resultingImageWidth = (int) (canvasWidth - 2.0f * CustomFrameView2.frameRect.left);
+        int resultingImageWidth = (int) (canvasWidth - 2.0f * customFrameView.frameRect.left);
         float scaleXX = (resultingImageWidth * 1.0f) / origWidth * 1.0f;
         scaleX = scaleXX;
         scaleY = scaleYY;
@@ -633,10 +633,10 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         float openAtX2 = target.right;
         float openAtY1 = target.top;
         float openAtY2 = target.bottom;
-        float newX1 = (openAtX1 * scaleXX) + CustomFrameView2.frameRect.left;
-        float newY1 = (openAtY1 * scaleYY) + CustomFrameView2.frameRect.top;
-        float newX2 = (openAtX2 * scaleXX) + CustomFrameView2.frameRect.right;
-        float newY2 = (openAtY2 * scaleYY) + CustomFrameView2.frameRect.bottom;
+        float newX1 = (openAtX1 * scaleXX) + customFrameView.frameRect.left;
+        float newY1 = (openAtY1 * scaleYY) + customFrameView.frameRect.top;
+        float newX2 = (openAtX2 * scaleXX) + customFrameView.frameRect.right;
+        float newY2 = (openAtY2 * scaleYY) + customFrameView.frameRect.bottom;
         rectF.set(newX1, newY1, newX2, newY2);
         return rectF;
     }
@@ -652,7 +652,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         selectedFrame = sizeForlayout;
         insertOptions.setVisibility(View.GONE);
         drawOptions.setVisibility(View.GONE);
-        CustomFrameView2.setFreHandDrawMode(false);
+        customFrameView.setFreHandDrawMode(false);
         openFrameChooser();
     }
 
@@ -668,20 +668,20 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     @Override
     public void onColorChanged(int resId) {
         if (isDrawMode) {
-            CustomFrameView2.setBrushResource(resId);
+            customFrameView.setBrushResource(resId);
         } else {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
             ImageItem imageItem = new ImageItem(bitmap, getResources());
-            CustomFrameView2.addItem(imageItem);
+            customFrameView.addItem(imageItem);
             imageItem.setEditable(false);
             imageItem.setSticker(true);
-            int[] area = new int[]{CustomFrameView2.getBitmap().getWidth(), CustomFrameView2.getBitmap().getHeight()};
-            CustomFrameView2.placeSticker(this, true, area);
+            int[] area = new int[]{customFrameView.getBitmap().getWidth(), customFrameView.getBitmap().getHeight()};
+            customFrameView.placeSticker(this, true, area);
             if (popupDialog.isShowing()) {
                 popupDialog.dismiss();
             }
         }
-        CustomFrameView2.invalidate();
+        customFrameView.invalidate();
     }
 
     @Override
@@ -699,7 +699,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
      * color stored under color_2.
      */
     public void addTextSticker() {
-        CustomFrameView2.setFreHandDrawMode(false);
+        customFrameView.setFreHandDrawMode(false);
         String text = textInput.getText().toString();
         if (TextUtils.isEmpty(text)) {
             Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
@@ -716,10 +716,10 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             textItem = new TextSticker(text, HomeAdListener, px, color, colorToHex(color), resources, getBaseContext());
             textItem.setMovable(true);
             textItem.setEditable(true);
-            CustomFrameView2.addItem(textItem);
+            customFrameView.addItem(textItem);
             RectF rectF = new RectF(x - px * 2, y - 50, x + 100, y);
-            CustomFrameView2.placeItem(this, rectF, null);
-            CustomFrameView2.invalidate();
+            customFrameView.placeItem(this, rectF, null);
+            customFrameView.invalidate();
         }
     }
 
@@ -750,9 +750,9 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
     final void fillFrames(int frame) {
         float[][] pointsArray = CollageGeometry.getTemplatePoints(frame);
         float[][][] shapesArray = CollageApp4.getShapesForDrawable(frame);
-        ArrayList<Object> arrayList = CustomFrameView2.getImages();
+        ArrayList<Object> arrayList = customFrameView.getImages();
         ArrayList<Object> tempList = new ArrayList<Object>(arrayList);
-        CustomFrameView2.clearImages();
+        customFrameView.clearImages();
         int counter = 0;
         for (Object content : tempList) {
             if (content instanceof ImageItem && !((ImageItem) content).isSticker()) {
@@ -771,19 +771,19 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                 for (int p = 0; p < pathPoints.length; p++) {
                     if (isFirst) {
                         isFirst = !isFirst;
-                        path.moveTo(pathPoints[p][0] * scaleX + CustomFrameView2.frameRect.left,
-                                pathPoints[p][1] * scaleY + CustomFrameView2.frameRect.top);
+                        path.moveTo(pathPoints[p][0] * scaleX + customFrameView.frameRect.left,
+                                pathPoints[p][1] * scaleY + customFrameView.frameRect.top);
                     } else {
-                        path.lineTo(pathPoints[p][0] * scaleX + CustomFrameView2.frameRect.left,
-                                pathPoints[p][1] * scaleY + CustomFrameView2.frameRect.top);
+                        path.lineTo(pathPoints[p][0] * scaleX + customFrameView.frameRect.left,
+                                pathPoints[p][1] * scaleY + customFrameView.frameRect.top);
                     }
                 }
                 imageItem.setRect(rectF);
                 imageItem.setMovable(false);
-                CustomFrameView2.addItem(imageItem);
-                CustomFrameView2.placeItem(getBaseContext(), rectF, path);
-                CustomFrameView2.setSlotIndex(counter);
-                CustomFrameView2.invalidate();
+                customFrameView.addItem(imageItem);
+                customFrameView.placeItem(getBaseContext(), rectF, path);
+                customFrameView.setSlotIndex(counter);
+                customFrameView.invalidate();
                 counter++;
             }
         }
@@ -794,8 +794,8 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
      * when no panel is shown.
      */
     private void closeActiveOption() {
-        CustomFrameView2.setFreHandDrawMode(false);
-        CustomFrameView2.setFreHandDrawMode(false);
+        customFrameView.setFreHandDrawMode(false);
+        customFrameView.setFreHandDrawMode(false);
         if (insertOptions.isShown()) {
             insertOptions.setVisibility(View.GONE);
         } else if (drawOptions.isShown()) {
@@ -826,9 +826,9 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
      * then throws.
      */
     private Bitmap captureCollage() {
-        Bitmap bitmap = Bitmap.createBitmap(CustomFrameView2.getWidth(), CustomFrameView2.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(customFrameView.getWidth(), customFrameView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        CustomFrameView2.draw(canvas);
+        customFrameView.draw(canvas);
         return bitmap;
     }
 
@@ -923,10 +923,10 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
         // actions.
         if (v.getId() == R.id.drawview) {
             if (drawOptions.isShown()) {
-                CustomFrameView2.setFreHandDrawMode(false);
+                customFrameView.setFreHandDrawMode(false);
                 drawOptions.setVisibility(View.GONE);
             } else {
-                CustomFrameView2.setFreHandDrawMode(true);
+                customFrameView.setFreHandDrawMode(true);
                 insertOptions.setVisibility(View.GONE);
                 textureOptions.setVisibility(View.GONE);
                 stickerOptions.setVisibility(View.GONE);
@@ -940,7 +940,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             frameIcon.setImageResource(R.drawable.button_frame);
 
         } else if (v.getId() == R.id.stickerview) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (stickerOptions.getVisibility() == View.VISIBLE) {
                 stickerOptions.setVisibility(View.GONE);
             } else {
@@ -954,7 +954,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                 frameIcon.setImageResource(R.drawable.button_frame);
             }
         } else if (v.getId() == R.id.stickertextview) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (stickerOptions.getVisibility() == View.VISIBLE) {
                 stickerOptions.setVisibility(View.GONE);
             } else {
@@ -972,7 +972,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.frame_view) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (frameOptions.getVisibility() == View.VISIBLE) {
                 frameOptions.setVisibility(View.GONE);
                 frameIcon.setImageResource(R.drawable.button_frame);
@@ -990,7 +990,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
 
             }
         } else if (v.getId() == R.id.texureview) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (textureOptions.getVisibility() == View.VISIBLE) {
                 textureOptions.setVisibility(View.GONE);
                 textureIcon.setImageResource(R.drawable.button_texture);
@@ -1012,7 +1012,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             frameIcon.setImageResource(R.drawable.button_frame);
 
         } else if (v.getId() == R.id.textview) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (insertOptions.getVisibility() == View.VISIBLE) {
                 insertOptions.setVisibility(View.GONE);
             } else {
@@ -1027,24 +1027,24 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             }
         } else if (v.getId() == R.id.imageViewUndoClick) {
             // Undo and redo switch freehand mode back on before acting on the drawing.
-            CustomFrameView2.setFreHandDrawMode(true);
-            CustomFrameView2.undo();
+            customFrameView.setFreHandDrawMode(true);
+            customFrameView.undo();
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.imageViewRedoClick) {
-            CustomFrameView2.setFreHandDrawMode(true);
-            CustomFrameView2.redo();
+            customFrameView.setFreHandDrawMode(true);
+            customFrameView.redo();
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.imageViewDoneClick) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (drawOptions.isShown()) {
                 drawOptions.setVisibility(View.GONE);
             }
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.imageViewBrushSize) {
-            CustomFrameView2.setFreHandDrawMode(true);
+            customFrameView.setFreHandDrawMode(true);
             if (brushSizeBar.isShown()) {
                 brushSizeBar.setVisibility(View.INVISIBLE);
             } else {
@@ -1053,7 +1053,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.imageViewColorbtn) {
-            CustomFrameView2.setFreHandDrawMode(true);
+            customFrameView.setFreHandDrawMode(true);
             isTextColorMode = false;
             openColorPicker();
             textureIcon.setImageResource(R.drawable.button_texture);
@@ -1068,7 +1068,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.textViewColor) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             isTextColorMode = true;
             openColorPicker();
             textureIcon.setImageResource(R.drawable.button_texture);
@@ -1084,7 +1084,7 @@ public class CollageEditorActivity6 extends Activity implements View.OnClickList
                 // rises by one per photo added through addImageToFrame, so a four-cell frame needs
                 // four adds. Replacing a photo does not count, and adding twice to one cell counts
                 // twice.
-                if (collageCount > CustomFrameView2.getNumberOfRectInFrame()) {
+                if (collageCount > customFrameView.getNumberOfRectInFrame()) {
                     if (captureCollage() != null) {
                         saveCollage(captureCollage());
                     } else {

@@ -55,11 +55,11 @@ class CollageLoadTask extends AsyncTask<String, Void, Bitmap> {
         // Applied only when a frame was chosen (collageId non-zero) and its bitmap was loaded.
         if (editor.collageId != 0 && result != null) {
             editor.collageBitmap = result;
-            editor.CustomFrameView2.changeFrame(result, editor.collageId);
+            editor.customFrameView.changeFrame(result, editor.collageId);
             // The texture is rebuilt for the new frame bitmap, then the photos are laid out again.
-            editor.CustomFrameView2.setTexture(editor.createShadow(editor.loadTiledTexture(editor.randomIndex)));
+            editor.customFrameView.setTexture(editor.createShadow(editor.loadTiledTexture(editor.randomIndex)));
             editor.fillFrames(editor.collageId);
-            editor.CustomFrameView2.invalidate();
+            editor.customFrameView.invalidate();
         }
     }
 }

@@ -30,7 +30,7 @@ class ColorPaletteClickListener implements View.OnClickListener {
 			colorPicker.show();
 		} else {
 			Bitmap bitmap = editor.addShadow(editor.fillBitmapWithTexture(CollageLayouts.placeholderIds[id]));
-			editor.CustomFrameView2.setTexture(bitmap);
+			editor.customFrameView.setTexture(bitmap);
 		}
 	}
 }

@@ -30,6 +30,6 @@ class CropResultTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         // Redraws after dismissing so the new photo shows.
         loadingDialog.dismiss();
-        editor.CustomFrameView2.invalidate();
+        editor.customFrameView.invalidate();
     }
 }

@@ -18,9 +18,9 @@ class DialogConfirmClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		editor.CustomFrameView2.removeItem(item);
+		editor.customFrameView.removeItem(item);
 		// Without this the removed item would stay on screen until the next redraw.
-		editor.CustomFrameView2.invalidate();
+		editor.customFrameView.invalidate();
 		dialog.dismiss();
 	}
 }

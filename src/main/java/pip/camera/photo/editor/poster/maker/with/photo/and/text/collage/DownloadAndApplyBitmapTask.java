@@ -55,11 +55,11 @@ class DownloadAndApplyBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		// A pendingPosition of 0 means no target slot, and the downloaded bitmap is dropped.
 		if (editor.collageId != 0 && bitmap != null) {
 			editor.collageBitmap = bitmap;
-			editor.CustomFrameView2.changeFrame(bitmap, editor.collageId);
+			editor.customFrameView.changeFrame(bitmap, editor.collageId);
 			Bitmap bitmap2 = editor.addShadow(editor.fillBitmapWithTexture(editor.randomIndex));
-			editor.CustomFrameView2.setTexture(bitmap2);
+			editor.customFrameView.setTexture(bitmap2);
 			editor.rebuildImages(editor.collageId);
-			editor.CustomFrameView2.invalidate();
+			editor.customFrameView.invalidate();
 		}
 	}
 }

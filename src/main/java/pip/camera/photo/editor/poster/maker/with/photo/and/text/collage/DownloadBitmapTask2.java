@@ -64,11 +64,11 @@ class DownloadBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 		if (editor.collageId != 0 && bitmap != null) {
 			// A null bitmap (failed download or decode) is not applied.
 			editor.collageBitmap = bitmap;
-			editor.CustomFrameView2.changeFrame(bitmap, editor.collageId);
+			editor.customFrameView.changeFrame(bitmap, editor.collageId);
 			Bitmap bitmap2 = editor.addShadow(editor.fillBitmapWithTexture(editor.randomIndex));
-			editor.CustomFrameView2.setTexture(bitmap2);
+			editor.customFrameView.setTexture(bitmap2);
 			editor.rebuildImages(editor.collageId);
-			editor.CustomFrameView2.invalidate();
+			editor.customFrameView.invalidate();
 		}
 	}
 }

@@ -27,7 +27,7 @@ class DrawColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
             SharedPreferences.Editor e = preferences.edit();
             e.putInt("color_1", newColor);
             e.commit();
-            editor.CustomFrameView2.setDrawColor(newColor);
+            editor.customFrameView.setDrawColor(newColor);
         }
     }
 }

@@ -80,7 +80,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     private LinearLayout textureLayout;
     private View frameOptions, textureOptions, drawOptions, stickerOptions;
     private int photoType;
-    CustomFrameView2 CustomFrameView2;
+    CustomFrameView2 customFrameView;
     Context context;
     private int collageCount = 1;
     private SeekBar brushSizeBar;
@@ -141,17 +141,17 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             ImageMask clip = ((ImageItem) oldItem).getMask();
 
             if (clip == null) {
-                clip = CustomFrameView2.findMask(oldItem);
+                clip = customFrameView.findMask(oldItem);
             }
             // The old photo is removed and the new one appended, so fitLastItem below acts on the
             // new photo.
-            CustomFrameView2.getImages().remove(oldItem);
+            customFrameView.getImages().remove(oldItem);
             photoItem.setImagePath(path);
             photoItem.setSticker(false);
             photoItem.setMovable(false);
-            CustomFrameView2.addItem(photoItem);
+            customFrameView.addItem(photoItem);
             // fitLastItem works on the most recently added item, so it must follow addItem.
-            CustomFrameView2.placeItem(getBaseContext(), mappedRect, clipPath);
+            customFrameView.placeItem(getBaseContext(), mappedRect, clipPath);
 
             if (clip != null) {
                 photoItem.setMask(clip);
@@ -186,10 +186,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                 isMoveTo = !isMoveTo;
                 // Each polygon point is scaled and then shifted by the frame offset. For example,
                 // point x 100 with scaleX 0.5 and frameBounds.left 20 gives 70.
-                path1.moveTo(points[j][0] * scaleX + CustomFrameView2.frameRect.left, points[j][1] * scaleY + CustomFrameView2.frameRect.top);
+                path1.moveTo(points[j][0] * scaleX + customFrameView.frameRect.left, points[j][1] * scaleY + customFrameView.frameRect.top);
             } else {
 
-                path1.lineTo(points[j][0] * scaleX + CustomFrameView2.frameRect.left, points[j][1] * scaleY + CustomFrameView2.frameRect.top);
+                path1.lineTo(points[j][0] * scaleX + customFrameView.frameRect.left, points[j][1] * scaleY + customFrameView.frameRect.top);
             }
         }
         ImageItem photoItem = new ImageItem(photoBitmap, getResources());
@@ -197,12 +197,12 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         photoItem.setSticker(false);
         photoItem.setImagePath(path);
         photoItem.setMovable(false);
-        CustomFrameView2.addItem(photoItem);
-        CustomFrameView2.placeItem(getBaseContext(), mappedRect, path1);
-        CustomFrameView2.setSlotIndex(selectedFrame - 1);
+        customFrameView.addItem(photoItem);
+        customFrameView.placeItem(getBaseContext(), mappedRect, path1);
+        customFrameView.setSlotIndex(selectedFrame - 1);
         // The current count is passed first and then incremented, so the first photo reports 1 and
         // leaves collageCount at 2.
-        CustomFrameView2.setPhotoCount(collageCount++);
+        customFrameView.setPhotoCount(collageCount++);
         collageCount = collageCount++;
     }
 
@@ -257,14 +257,14 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         }
         textureLayout = findViewById(R.id.texureview_id);
         textureLayout.setVisibility(View.GONE);
-        CustomFrameView2 = findViewById(R.id.custom_frame_view_id);
-        CustomFrameView2.setOnTapListener(this);
-        CustomFrameView2.setOnButtonClickListener(this);
+        customFrameView = findViewById(R.id.custom_frame_view_id);
+        customFrameView.setOnTapListener(this);
+        customFrameView.setOnButtonClickListener(this);
 
         SharedPreferences bigPrefes=PreferenceManager.getDefaultSharedPreferences(this);
         // The draw colour comes from preference "color_1", with 0xfff31919 as the default.
         int color = bigPrefes.getInt("color_1", 0xfff31919);
-        CustomFrameView2.setDrawColor(color);
+        customFrameView.setDrawColor(color);
 
         brushSizeBar = findViewById(R.id.seek_brush_size_nakami_id);
         // Brush size ranges from 0 to 50 and starts at 10.
@@ -295,8 +295,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             // collageId is also used as a drawable resource id here, decoded with density scaling.
             // An id of 0 means no frame bitmap is decoded.
             collageBitmap = decodeBitmap(collageId, true);
-            CustomFrameView2.setFrameBitmap(collageBitmap);
-            CustomFrameView2.invalidate();
+            customFrameView.setFrameBitmap(collageBitmap);
+            customFrameView.invalidate();
         }
 
         textInput = findViewById(R.id.editText_id);
@@ -306,13 +306,13 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         insertOptions = findViewById(R.id.insert_nakami_id);
         insertOptions.setVisibility(View.INVISIBLE);
 
-        CustomFrameView2.setupFrame(collageId, cellBitmap, screenSize);
+        customFrameView.setupFrame(collageId, cellBitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
         randomIndex = pickRandom(CollageLayouts.placeholderIds);
-        // This reads CustomFrameView2.getBitmap(), so it runs after setupFrame has prepared the
+        // This reads customFrameView.getBitmap(), so it runs after setupFrame has prepared the
         // frame.
-        CustomFrameView2.setTexture(addShadow(fillBitmapWithTexture(R.drawable.trans)));
-        CustomFrameView2.invalidate();
+        customFrameView.setTexture(addShadow(fillBitmapWithTexture(R.drawable.trans)));
+        customFrameView.invalidate();
         LinearLayout themeLayout = 	findViewById(R.id.add_frame_ID);
         FrameBuilder.populateThumbnails(EditorActivity.this, themeLayout, this,photoType);
 
@@ -368,7 +368,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     // Tiles the texture over the frame and clears it wherever the frame bitmap is transparent
     protected Bitmap fillBitmapWithTexture(int resId) {
 
-        Bitmap bitmap = CustomFrameView2.getBitmap();
+        Bitmap bitmap = customFrameView.getBitmap();
         Rect viewPort = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         Drawable texture = getResources().getDrawable(resId);
 
@@ -426,7 +426,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
 
     protected Bitmap fillBitmapWithColor(int color) {
 
-        Bitmap bitmap = CustomFrameView2.getBitmap();
+        Bitmap bitmap = customFrameView.getBitmap();
         Rect viewPort = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         Bitmap resultBitmap = Bitmap.createBitmap(viewPort.width(), viewPort.height(), Bitmap.Config.ARGB_8888);
         Canvas resultCanvas = new Canvas(resultBitmap);
@@ -572,7 +572,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     // Maps a rect from frame-bitmap coordinates to view coordinates and stores the scale factors
     public RectF mapRect(Point windowSize, RectF rect) {
         RectF mappedRect = new RectF();
-        Bitmap frameBitmap = CustomFrameView2.getBitmap();
+        Bitmap frameBitmap = customFrameView.getBitmap();
         float vertScale = windowSize.y;
         float horScale = windowSize.x;
 
@@ -581,10 +581,10 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         // The usable area is the window minus the frame margin on both sides. For example, a 1080
         // px wide window with frameBounds.left 40 gives 1000 px, and over an 800 px wide frame
         // bitmap that makes a horizontal scale of 1.25.
-        vertScale = (int) (windowSize.y - 2.0f * CustomFrameView2.frameRect.top);
+        vertScale = (int) (windowSize.y - 2.0f * customFrameView.frameRect.top);
         // The margins are subtracted and the result cut to an int before dividing, so fractional
         // pixels are dropped.
-        horScale = (int) (windowSize.x - 2.0f * CustomFrameView2.frameRect.left);
+        horScale = (int) (windowSize.x - 2.0f * customFrameView.frameRect.left);
         vertScale = vertScale * 1.0f / (float) height * 1.0f;
         horScale  = horScale  * 1.0f / (float) width  * 1.0f;
         // mapRect stores scaleX and scaleY as fields, and the path builders read them afterwards,
@@ -596,7 +596,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         float right   = rect.right;
         float top 	  = rect.top;
         float bottom  = rect.bottom;
-        mappedRect.set(left * horScale + CustomFrameView2.frameRect.left, top * vertScale + CustomFrameView2.frameRect.top, right * horScale + CustomFrameView2.frameRect.right, bottom * vertScale + CustomFrameView2.frameRect.bottom);
+        mappedRect.set(left * horScale + customFrameView.frameRect.left, top * vertScale + customFrameView.frameRect.top, right * horScale + customFrameView.frameRect.right, bottom * vertScale + customFrameView.frameRect.bottom);
         return mappedRect;
     }
 
@@ -611,7 +611,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         selectedFrame = position;
         insertOptions.setVisibility(View.GONE);
         drawOptions.setVisibility(View.GONE);
-        CustomFrameView2.setFreHandDrawMode(false);
+        customFrameView.setFreHandDrawMode(false);
         // The gallery result returns under request code 100, which onActivityResult handles.
         openGallery();
     }
@@ -625,25 +625,25 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     public void onColorChanged(int drawableId) {
 
         if(isDrawMode){
-        	CustomFrameView2.setBrushResource(drawableId);
+        	customFrameView.setBrushResource(drawableId);
         } else {
         Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), drawableId);
         ImageItem baseSticker = new ImageItem(stickerBitmap, getResources());
-        CustomFrameView2.addItem(baseSticker);
+        customFrameView.addItem(baseSticker);
         // The sticker flags are set after addItem and before placeSticker positions it.
         baseSticker.setEditable(false);
         baseSticker.setSticker(true);
         int[] stickerPosition = new int[2];
         // The frame bitmap's width and height are passed as the sticker position.
-        stickerPosition[0] = CustomFrameView2.getBitmap().getWidth();
-        stickerPosition[1] = CustomFrameView2.getBitmap().getHeight();
-        CustomFrameView2.placeSticker(this, true, stickerPosition);
+        stickerPosition[0] = customFrameView.getBitmap().getWidth();
+        stickerPosition[1] = customFrameView.getBitmap().getHeight();
+        customFrameView.placeSticker(this, true, stickerPosition);
         // popupDialog is dereferenced here, so the sticker path expects a sticker dialog to have
         // been created first.
         if (popupDialog.isShowing())
             popupDialog.dismiss();
         }
-        CustomFrameView2.invalidate();
+        customFrameView.invalidate();
     }
 
     @Override
@@ -657,7 +657,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
 
     public void addTextSticker() {
 
-        CustomFrameView2.setFreHandDrawMode(false);
+        customFrameView.setFreHandDrawMode(false);
 
         String text = textInput.getText().toString();
         // Empty or null text adds nothing and only shows a toast.
@@ -677,13 +677,13 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             textItem = new TextSticker(text, stickerText, TextSize, txtColor, TextColor, res, getBaseContext());
             textItem.setMovable(true);
             textItem.setEditable(true);
-            CustomFrameView2.addItem(textItem);
+            customFrameView.addItem(textItem);
 
             // On a 1080x1920 screen with a size of 105 px, this gives left 330, top 910, right 640
             // and bottom 960.
             RectF bounds = new RectF((float) initX - TextSize * 2, initY - 50, (float) initX + 100, initY);
-            CustomFrameView2.placeItem(this, bounds, null);
-            CustomFrameView2.invalidate();
+            customFrameView.placeItem(this, bounds, null);
+            customFrameView.invalidate();
         }
     }
 
@@ -710,8 +710,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         float pointProps[][][] = PolygonApp.getPolygonPoints(id);
         // The images are copied into a new list before clearImages, so the loop does not depend on
         // the view's list.
-        Iterator iterator =  new ArrayList(CustomFrameView2.getImages()).iterator();
-        CustomFrameView2.clearImages();
+        Iterator iterator =  new ArrayList(customFrameView.getImages()).iterator();
+        customFrameView.clearImages();
         int i = 0;
 
         while (iterator.hasNext()) {
@@ -738,20 +738,20 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                     if (isMoveTo) {
 
                         isMoveTo = !isMoveTo;
-                        path.moveTo(points[j][0] * scaleX + CustomFrameView2.frameRect.left, points[j][1] * scaleY + CustomFrameView2.frameRect.top);
+                        path.moveTo(points[j][0] * scaleX + customFrameView.frameRect.left, points[j][1] * scaleY + customFrameView.frameRect.top);
                     } else {
 
-                        path.lineTo(points[j][0] * scaleX + CustomFrameView2.frameRect.left, points[j][1] * scaleY + CustomFrameView2.frameRect.top);
+                        path.lineTo(points[j][0] * scaleX + customFrameView.frameRect.left, points[j][1] * scaleY + customFrameView.frameRect.top);
                     }
                 }
                 bitmapItem.setRect(frameRect);
                 bitmapItem.setMovable(false);
-                CustomFrameView2.addItem(bitmapItem);
-                CustomFrameView2.placeItem(getBaseContext(), frameRect, path);
+                customFrameView.addItem(bitmapItem);
+                customFrameView.placeItem(getBaseContext(), frameRect, path);
                 // The cell index is 0-based and advances only when a photo has actually been
                 // placed.
-                CustomFrameView2.setSlotIndex(i);
-                CustomFrameView2.invalidate();
+                customFrameView.setSlotIndex(i);
+                customFrameView.invalidate();
                 i++;
             }
         }
@@ -762,8 +762,8 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
      * when no panel is showing.
      */
     private void dismissPanels() {
-        CustomFrameView2.setFreHandDrawMode(false);
-        CustomFrameView2.setFreHandDrawMode(false);
+        customFrameView.setFreHandDrawMode(false);
+        customFrameView.setFreHandDrawMode(false);
 
         if (insertOptions.isShown()) {
             insertOptions.setVisibility(View.GONE);
@@ -803,9 +803,9 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
     private Bitmap captureCollage() {
 
         Bitmap bitmap = 
-        Bitmap.createBitmap(CustomFrameView2.getWidth(), CustomFrameView2.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap.createBitmap(customFrameView.getWidth(), customFrameView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bitmap);
-        CustomFrameView2.draw(c);
+        customFrameView.draw(c);
         return bitmap;
     }
 
@@ -1205,11 +1205,11 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
 
             if (drawOptions.isShown()) {
 
-                CustomFrameView2.setFreHandDrawMode(false);
+                customFrameView.setFreHandDrawMode(false);
                 drawOptions.setVisibility(View.GONE);
             } else {
 
-                CustomFrameView2.setFreHandDrawMode(true);
+                customFrameView.setFreHandDrawMode(true);
                 insertOptions.setVisibility(View.GONE);
                 textureOptions.setVisibility(View.GONE);
                 stickerOptions.setVisibility(View.GONE);
@@ -1223,7 +1223,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.stickerview) {
 
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
 
             if (stickerOptions.getVisibility() == View.VISIBLE) {
                 stickerOptions.setVisibility(View.GONE);
@@ -1239,7 +1239,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             }
         } else if (v.getId() == R.id.stickertextview) {
 
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
 
             if (stickerOptions.getVisibility() == View.VISIBLE) {
                 stickerOptions.setVisibility(View.GONE);
@@ -1259,7 +1259,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.frame_view) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
 
             if (frameOptions.getVisibility() == View.VISIBLE) {
 
@@ -1280,7 +1280,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
                 textureIcon.setImageResource(R.drawable.button_texture);
             }
         } else if (v.getId() == R.id.texureview) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (textureOptions.getVisibility() == View.VISIBLE) {
                 textureOptions.setVisibility(View.GONE);
                 textureIcon.setImageResource(R.drawable.button_texture);
@@ -1304,7 +1304,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
 
         } else if (v.getId()==R.id.textview) {
 
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (insertOptions.getVisibility()==View.VISIBLE) {
                 insertOptions.setVisibility(View.GONE);
             } else {
@@ -1321,24 +1321,24 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         } else if (v.getId() == R.id.imageViewUndoClick) {
 
             // Undo and redo switch the view into free-hand draw mode before acting.
-            CustomFrameView2.setFreHandDrawMode(true);
-            CustomFrameView2.undo();
+            customFrameView.setFreHandDrawMode(true);
+            customFrameView.undo();
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.imageViewRedoClick) {
-            CustomFrameView2.setFreHandDrawMode(true);
-            CustomFrameView2.redo();
+            customFrameView.setFreHandDrawMode(true);
+            customFrameView.redo();
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.imageViewDoneClick) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             if (drawOptions.isShown()) {
                 drawOptions.setVisibility(View.GONE);
             }
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.imageViewBrushSize) {
-            CustomFrameView2.setFreHandDrawMode(true);
+            customFrameView.setFreHandDrawMode(true);
             if (brushSizeBar.isShown()) {
                 brushSizeBar.setVisibility(View.INVISIBLE);
             } else {
@@ -1347,7 +1347,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.imageViewColorbtn) {
-            CustomFrameView2.setFreHandDrawMode(true);
+            customFrameView.setFreHandDrawMode(true);
             isTextColorMode = false;
             openColorPicker();
             textureIcon.setImageResource(R.drawable.button_texture);
@@ -1360,7 +1360,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
             textureIcon.setImageResource(R.drawable.button_texture);
             frameIcon.setImageResource(R.drawable.button_frame);
         } else if (v.getId() == R.id.textViewColor) {
-            CustomFrameView2.setFreHandDrawMode(false);
+            customFrameView.setFreHandDrawMode(false);
             isTextColorMode = true;
             openColorPicker();
             textureIcon.setImageResource(R.drawable.button_texture);
@@ -1375,7 +1375,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         		// Saving needs collageCount above the cell count. collageCount starts at 1 and
         		// rises by one per placed photo, so a 4-cell frame needs all 4 photos (count 5)
         		// before it saves.
-        		if(collageCount>CustomFrameView2.getNumberOfRectInFrame()){
+        		if(collageCount>customFrameView.getNumberOfRectInFrame()){
 
 					if(captureCollage()!=null){
 

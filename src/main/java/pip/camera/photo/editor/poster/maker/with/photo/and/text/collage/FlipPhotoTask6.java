@@ -33,6 +33,6 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 		// run first.
 		editor.processingDialog.dismiss();
 		Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
-		editor.CustomFrameView2.invalidate();
+		editor.customFrameView.invalidate();
 	}
 }

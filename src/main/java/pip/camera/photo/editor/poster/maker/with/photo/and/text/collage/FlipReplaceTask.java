@@ -23,6 +23,6 @@ class FlipReplaceTask extends AsyncTask<String, Integer, Bitmap> {
         // Dismisses the dialog FlipTempSaveTask stored in flipDialog.
         editor.flipDialog.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
-        editor.CustomFrameView2.invalidate();
+        editor.customFrameView.invalidate();
     }
 }

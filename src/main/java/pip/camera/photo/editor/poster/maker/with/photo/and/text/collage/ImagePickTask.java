@@ -30,6 +30,6 @@ class ImagePickTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         // Redraws after dismissing so the added photo shows.
         loadingDialog.dismiss();
-        editor.CustomFrameView2.invalidate();
+        editor.customFrameView.invalidate();
     }
 }

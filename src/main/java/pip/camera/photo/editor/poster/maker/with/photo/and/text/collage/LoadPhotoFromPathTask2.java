@@ -35,6 +35,6 @@ class LoadPhotoFromPathTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishLoadPath(Bitmap bitmap) {
 		progress.dismiss();
-		editor.CustomFrameView2.invalidate();
+		editor.customFrameView.invalidate();
 	}
 }

@@ -36,6 +36,6 @@ class LoadPhotoTask8 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishLoad(Bitmap bitmap) {
 		progress.dismiss();
-		editor.CustomFrameView2.invalidate();
+		editor.customFrameView.invalidate();
 	}
 }

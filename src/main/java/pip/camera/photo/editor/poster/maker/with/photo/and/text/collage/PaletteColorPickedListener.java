@@ -17,7 +17,7 @@ class PaletteColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListene
 		// Same texture path as the fixed palette entries, but the id comes from the color instead
 		// of a placeholder resource.
 		Bitmap bitmap = parent.editor.addShadow(parent.editor.fillBitmapWithColor(color));
-		parent.editor.CustomFrameView2.setTexture(bitmap);
+		parent.editor.customFrameView.setTexture(bitmap);
 	}
 
 	public void onCancel(AmbilWarnaDialog dialog) {

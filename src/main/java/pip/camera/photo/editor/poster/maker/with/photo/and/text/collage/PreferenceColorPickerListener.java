@@ -30,7 +30,7 @@ class PreferenceColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
 			prefEditor = preferences.edit();
 			prefEditor.putInt("color_1", color);
 			prefEditor.commit();
-			editor.CustomFrameView2.setDrawColor(color);
+			editor.customFrameView.setDrawColor(color);
 		}
 	}
 

@@ -36,6 +36,6 @@ class SaveImageTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishSave(Bitmap bitmap) {
 		progress.dismiss();
-		editor.CustomFrameView2.invalidate();
+		editor.customFrameView.invalidate();
 	}
 }

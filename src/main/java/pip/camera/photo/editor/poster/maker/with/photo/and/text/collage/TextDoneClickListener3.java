@@ -30,18 +30,18 @@ class TextDoneClickListener3 implements android.view.View.OnClickListener {
         // Only the Done tab is highlighted; every other tab is reset.
         owner.tabDone.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         EditorActivity.hideKeyboard(owner, owner.styledTextView);
-        owner.CustomFrameView2.setFreHandDrawMode(false);
+        owner.customFrameView.setFreHandDrawMode(false);
         // Free-hand mode is off before the rendered text is added as a sticker.
         ImageItem imageitem1 = new ImageItem(EditorActivity.viewToBitmap(owner.styledTextView), owner.getResources());
-        owner.CustomFrameView2.addItem(imageitem1);
+        owner.customFrameView.addItem(imageitem1);
         imageitem1.setEditable(false);
         imageitem1.setSticker(true);
         // The layer size comes from drawView's current bitmap, so that bitmap must exist here.
         int ai[] = {
-                owner.CustomFrameView2.getBitmap().getWidth(), owner.CustomFrameView2.getBitmap().getHeight()
+                owner.customFrameView.getBitmap().getWidth(), owner.customFrameView.getBitmap().getHeight()
         };
-        owner.CustomFrameView2.placeSticker(owner, true, ai);
-        owner.CustomFrameView2.invalidate();
+        owner.customFrameView.placeSticker(owner, true, ai);
+        owner.customFrameView.invalidate();
         // The dialog closes only after the item and its layer are in place.
         owner.fontDialog.dismiss();
     }

@@ -20,7 +20,7 @@ class TexturePickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog ambilWarnaDialog,
                   int color) {
         // Same shadow step as a tiled texture, but the layer is a flat color.
-        parent.editor.CustomFrameView2.setTexture(parent.editor.createShadow(parent.editor.createColorLayer(color)));
+        parent.editor.customFrameView.setTexture(parent.editor.createShadow(parent.editor.createColorLayer(color)));
     }
 
 }

@@ -21,7 +21,7 @@ class TextureSelectListener2 implements View.OnClickListener {
         } else {
             // Any other entry is tiled, passed through createShadow, and set as the canvas
             // texture.
-            editor.CustomFrameView2.setTexture(editor.createShadow(editor.loadTiledTexture(PhotoPosterApp.placeholderPhotoIds[v.getId()])));
+            editor.customFrameView.setTexture(editor.createShadow(editor.loadTiledTexture(PhotoPosterApp.placeholderPhotoIds[v.getId()])));
         }
     }
 }

@@ -16,7 +16,7 @@ public class CollageEditorActivity6Test extends EditorJobs<CollageEditorActivity
 
 	@Override
 	CustomFrameView2 frameView() {
-		return editor.CustomFrameView2;
+		return editor.customFrameView;
 	}
 
 	@Override

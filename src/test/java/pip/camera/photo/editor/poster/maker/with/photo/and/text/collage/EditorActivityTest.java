@@ -24,7 +24,7 @@ public class EditorActivityTest extends EditorJobs<EditorActivity, FrameSelectAc
 
 	@Override
 	CustomFrameView2 frameView() {
-		return editor.CustomFrameView2;
+		return editor.customFrameView;
 	}
 
 	@Override
