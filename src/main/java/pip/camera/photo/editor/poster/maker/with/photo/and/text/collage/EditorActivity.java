@@ -1006,7 +1006,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         popupDialog.setCancelable(true);
         popupDialog.setCanceledOnTouchOutside(true);
         stickerGrid = popupDialog.findViewById(R.id.grid_sticker_id);
-        stickerAdapter = new ImageGridAdapter(this, R.layout.c32, StickerCategory.first, this);
+        stickerAdapter = new ImageGridAdapter(this, R.layout.c32, StickerCategory.emoji, this);
         stickerGrid.setAdapter(stickerAdapter);
         emojiButton = popupDialog.findViewById(R.id.s_emoji_id);
         textStickerButton = popupDialog.findViewById(R.id.s_snap_id);
@@ -1042,7 +1042,7 @@ public class EditorActivity extends Activity implements View.OnClickListener, On
         popupDialog.setCancelable(true);
         popupDialog.setCanceledOnTouchOutside(true);
         stickerGrid = popupDialog.findViewById(R.id.gridView_stickers);
-        textStickerAdapter = new StickerTextAdapter(this, R.layout.c32, StickerCategory.second, this);
+        textStickerAdapter = new StickerTextAdapter(this, R.layout.c32, StickerCategory.text, this);
         stickerGrid.setAdapter(textStickerAdapter);
         popupDialog.show();
     }

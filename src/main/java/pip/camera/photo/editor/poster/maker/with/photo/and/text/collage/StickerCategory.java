@@ -27,14 +27,12 @@ public class StickerCategory {
 	public static final int[] imageIds = EMOJI;
 	public static final int[] emojiIds = EMOJI;
 	public static final int[] defaultStickers = EMOJI;
-	public static final int[] first = EMOJI;
 	public static final int[] emojis = EMOJI;
 	public static final int[] text = TEXT;
 	// The text-sticker dialog shows the text set.
 	public static final int[] textStickers = TEXT;
 	public static final int[] textStickerIds = TEXT;
 	public static final int[] textIds = TEXT;
-	public static final int[] second = TEXT;
 	public static final int[] texts = TEXT;
 	public static final int[] love = LOVE;
 	public static final int[] loveStickers = LOVE;
@@ -47,24 +45,14 @@ public class StickerCategory {
 	public static final int[] flowerStickers = FLOWER;
 	public static final int[] hand = HAND;
 	public static final int[] handStickers = HAND;
-	public static final int[] FIRST = HAND;
 	public static final int[] comic = COMIC;
 	public static final int[] comicStickers = COMIC;
-	public static final int[] CATEGORY_1 = COMIC;
-	public static final int[] SECOND = COMIC;
 	public static final int[] vector = VECTOR;
 	public static final int[] vectorStickers = VECTOR;
-	public static final int[] CATEGORY_2 = VECTOR;
-	public static final int[] THIRD = VECTOR;
 	public static final int[] flag = FLAG;
 	public static final int[] flagStickers = FLAG;
-	public static final int[] CATEGORY_3 = FLAG;
-	public static final int[] FOURTH = FLAG;
 	public static final int[] extra = EXTRA;
 	public static final int[] extraStickers = EXTRA;
-	public static final int[] CATEGORY_4 = EXTRA;
-	public static final int[] Sticker = EXTRA;
-	public static final int[] FIFTH = EXTRA;
 
 	// Positions 0 and 1 are not painted: "#123123" is the "none" swatch, "#f2f1f0" the palette
 	// swatch that opens the colour picker.

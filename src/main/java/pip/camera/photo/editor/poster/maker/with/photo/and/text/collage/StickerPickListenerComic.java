@@ -14,7 +14,7 @@ class StickerPickListenerComic implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setIds(StickerCategory.CATEGORY_1);
+        editor.stickerAdapter.setIds(StickerCategory.comic);
         editor.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
         editor.stickerSnapView.setImageResource(R.drawable.button_stickertext);
         editor. stickerLoveView.setImageResource(R.drawable.button_stickers_love);

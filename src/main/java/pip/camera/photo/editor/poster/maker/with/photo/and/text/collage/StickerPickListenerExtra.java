@@ -14,7 +14,7 @@ class StickerPickListenerExtra implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setIds(StickerCategory.CATEGORY_4);
+        editor.stickerAdapter.setIds(StickerCategory.extra);
         editor.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
         editor.stickerSnapView.setImageResource(R.drawable.button_stickertext);
         editor. stickerLoveView.setImageResource(R.drawable.button_stickers_love);

@@ -14,7 +14,7 @@ class StickerPickListenerFlag implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setIds(StickerCategory.CATEGORY_3);
+        editor.stickerAdapter.setIds(StickerCategory.flag);
         editor.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
         editor.stickerSnapView.setImageResource(R.drawable.button_stickertext);
         editor. stickerLoveView.setImageResource(R.drawable.button_stickers_love);

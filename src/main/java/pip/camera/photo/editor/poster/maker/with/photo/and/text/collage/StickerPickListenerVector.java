@@ -14,7 +14,7 @@ class StickerPickListenerVector implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.stickerAdapter.setIds(StickerCategory.CATEGORY_2);
+        editor.stickerAdapter.setIds(StickerCategory.vector);
         editor.stickerEmojiView.setImageResource(R.drawable.button_stickers_emoji);
         editor.stickerSnapView.setImageResource(R.drawable.button_stickertext);
         editor. stickerLoveView.setImageResource(R.drawable.button_stickers_love);

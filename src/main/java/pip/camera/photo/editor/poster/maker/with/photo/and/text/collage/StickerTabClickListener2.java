@@ -17,7 +17,7 @@ class StickerTabClickListener2 implements View.OnClickListener {
     * returns to its plain image.
     */
    public void onClick(View view) {
-      this.outer.stickerAdapter.setIds(StickerCategory.Sticker);
+      this.outer.stickerAdapter.setIds(StickerCategory.extra);
       this.outer.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
       this.outer.snapButton.setImageResource(R.drawable.button_stickertext);
       this.outer.loveButton.setImageResource(R.drawable.button_stickers_love);

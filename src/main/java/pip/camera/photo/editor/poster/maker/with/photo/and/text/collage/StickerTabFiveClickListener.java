@@ -14,7 +14,7 @@ class StickerTabFiveClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		editor.stickerAdapter.setIds(StickerCategory.FIFTH);
+		editor.stickerAdapter.setIds(StickerCategory.extra);
 
 		editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		editor.textStickerButton.setImageResource(R.drawable.button_stickertext);

@@ -14,7 +14,7 @@ class StickerTabFourClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		editor.stickerAdapter.setIds(StickerCategory.FOURTH);
+		editor.stickerAdapter.setIds(StickerCategory.flag);
 
 		editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		editor.textStickerButton.setImageResource(R.drawable.button_stickertext);

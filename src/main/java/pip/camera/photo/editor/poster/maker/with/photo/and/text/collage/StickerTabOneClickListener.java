@@ -17,7 +17,7 @@ class StickerTabOneClickListener implements View.OnClickListener {
 		ImageGridAdapter stickerPanel = editor.stickerAdapter;
 		// Switches the category before the icons, so the panel content changes even if an icon
 		// lookup fails.
-		stickerPanel.setIds(StickerCategory.FIRST);
+		stickerPanel.setIds(StickerCategory.hand);
 
 		// Only handTab gets its _up drawable here. Every other tab is set back to its plain image.
 		editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);

@@ -15,7 +15,7 @@ class StickerTabThreeClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		ImageGridAdapter stickerPanel = editor.stickerAdapter;
-		stickerPanel.setIds(StickerCategory.THIRD);
+		stickerPanel.setIds(StickerCategory.vector);
 
 		editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		editor.textStickerButton.setImageResource(R.drawable.button_stickertext);

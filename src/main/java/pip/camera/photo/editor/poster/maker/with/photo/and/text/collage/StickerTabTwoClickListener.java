@@ -15,7 +15,7 @@ class StickerTabTwoClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		ImageGridAdapter stickerPanel = editor.stickerAdapter;
-		stickerPanel.setIds(StickerCategory.SECOND);
+		stickerPanel.setIds(StickerCategory.comic);
 
 		editor.emojiButton.setImageResource(R.drawable.button_stickers_emoji);
 		editor.textStickerButton.setImageResource(R.drawable.button_stickertext);
