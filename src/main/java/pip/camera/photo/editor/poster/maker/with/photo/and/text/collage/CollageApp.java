@@ -362,58 +362,58 @@ public class CollageApp extends Application {
                 polygons = framePolygons[40];
                 break;
             case R.drawable.magicphoto42:
-                polygons = framePolygons[41];
+                polygons = framePolygons.length > 41 ? framePolygons[41] : null;
                 break;
             case R.drawable.magicphoto43:
-                polygons = framePolygons[42];
+                polygons = framePolygons.length > 42 ? framePolygons[42] : null;
                 break;
             case R.drawable.magicphoto44:
-                polygons = framePolygons[43];
+                polygons = framePolygons.length > 43 ? framePolygons[43] : null;
                 break;
             case R.drawable.magicphoto45:
-                polygons = framePolygons[44];
+                polygons = framePolygons.length > 44 ? framePolygons[44] : null;
                 break;
             case R.drawable.magicphoto46:
-                polygons = framePolygons[45];
+                polygons = framePolygons.length > 45 ? framePolygons[45] : null;
                 break;
             case R.drawable.magicphoto47:
-                polygons = framePolygons[46];
+                polygons = framePolygons.length > 46 ? framePolygons[46] : null;
                 break;
             case R.drawable.magicphoto48:
-                polygons = framePolygons[47];
+                polygons = framePolygons.length > 47 ? framePolygons[47] : null;
                 break;
             case R.drawable.magicphoto49:
-                polygons = framePolygons[48];
+                polygons = framePolygons.length > 48 ? framePolygons[48] : null;
                 break;
             case R.drawable.magicphoto50:
-                polygons = framePolygons[49];
+                polygons = framePolygons.length > 49 ? framePolygons[49] : null;
                 break;
             case R.drawable.magicphoto51:
-                polygons = framePolygons[50];
+                polygons = framePolygons.length > 50 ? framePolygons[50] : null;
                 break;
             case R.drawable.magicphoto52:
-                polygons = framePolygons[51];
+                polygons = framePolygons.length > 51 ? framePolygons[51] : null;
                 break;
             case R.drawable.magicphoto53:
-                polygons = framePolygons[52];
+                polygons = framePolygons.length > 52 ? framePolygons[52] : null;
                 break;
             case R.drawable.magicphoto54:
-                polygons = framePolygons[53];
+                polygons = framePolygons.length > 53 ? framePolygons[53] : null;
                 break;
             case R.drawable.magicphoto55:
-                polygons = framePolygons[54];
+                polygons = framePolygons.length > 54 ? framePolygons[54] : null;
                 break;
             case R.drawable.magicphoto56:
-                polygons = framePolygons[55];
+                polygons = framePolygons.length > 55 ? framePolygons[55] : null;
                 break;
             case R.drawable.magicphoto57:
-                polygons = framePolygons[56];
+                polygons = framePolygons.length > 56 ? framePolygons[56] : null;
                 break;
             case R.drawable.magicphoto58:
-                polygons = framePolygons[57];
+                polygons = framePolygons.length > 57 ? framePolygons[57] : null;
                 break;
             case R.drawable.magicphoto59:
-                polygons = framePolygons[58];
+                polygons = framePolygons.length > 58 ? framePolygons[58] : null;
                 break;
         }
         // The result is the same inner array held by the static table, not a copy. A caller that
