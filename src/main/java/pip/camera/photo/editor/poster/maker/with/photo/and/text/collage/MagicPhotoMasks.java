@@ -117,63 +117,63 @@ public class MagicPhotoMasks extends Application {
             case R.drawable.magicphoto30:
                 return polygons[29];
             case R.drawable.magicphoto31:
-                return polygons[30];
+                return polygons.length > 30 ? polygons[30] : null;
             case R.drawable.magicphoto32:
-                return polygons[31];
+                return polygons.length > 31 ? polygons[31] : null;
             case R.drawable.magicphoto33:
-                return polygons[32];
+                return polygons.length > 32 ? polygons[32] : null;
             case R.drawable.magicphoto34:
-                return polygons[33];
+                return polygons.length > 33 ? polygons[33] : null;
             case R.drawable.magicphoto35:
-                return polygons[34];
+                return polygons.length > 34 ? polygons[34] : null;
             case R.drawable.magicphoto36:
-                return polygons[35];
+                return polygons.length > 35 ? polygons[35] : null;
             case R.drawable.magicphoto37:
-                return polygons[36];
+                return polygons.length > 36 ? polygons[36] : null;
             case R.drawable.magicphoto38:
-                return polygons[37];
+                return polygons.length > 37 ? polygons[37] : null;
             case R.drawable.magicphoto39:
-                return polygons[38];
+                return polygons.length > 38 ? polygons[38] : null;
             case R.drawable.magicphoto40:
-                return polygons[39];
+                return polygons.length > 39 ? polygons[39] : null;
             case R.drawable.magicphoto41:
-                return polygons[40];
+                return polygons.length > 40 ? polygons[40] : null;
             case R.drawable.magicphoto42:
-                return polygons[41];
+                return polygons.length > 41 ? polygons[41] : null;
             case R.drawable.magicphoto43:
-                return polygons[42];
+                return polygons.length > 42 ? polygons[42] : null;
             case R.drawable.magicphoto44:
-                return polygons[43];
+                return polygons.length > 43 ? polygons[43] : null;
             case R.drawable.magicphoto45:
-                return polygons[44];
+                return polygons.length > 44 ? polygons[44] : null;
             case R.drawable.magicphoto46:
-                return polygons[45];
+                return polygons.length > 45 ? polygons[45] : null;
             case R.drawable.magicphoto47:
-                return polygons[46];
+                return polygons.length > 46 ? polygons[46] : null;
             case R.drawable.magicphoto48:
-                return polygons[47];
+                return polygons.length > 47 ? polygons[47] : null;
             case R.drawable.magicphoto49:
-                return polygons[48];
+                return polygons.length > 48 ? polygons[48] : null;
             case R.drawable.magicphoto50:
-                return polygons[49];
+                return polygons.length > 49 ? polygons[49] : null;
             case R.drawable.magicphoto51:
-                return polygons[50];
+                return polygons.length > 50 ? polygons[50] : null;
             case R.drawable.magicphoto52:
-                return polygons[51];
+                return polygons.length > 51 ? polygons[51] : null;
             case R.drawable.magicphoto53:
-                return polygons[52];
+                return polygons.length > 52 ? polygons[52] : null;
             case R.drawable.magicphoto54:
-                return polygons[53];
+                return polygons.length > 53 ? polygons[53] : null;
             case R.drawable.magicphoto55:
-                return polygons[54];
+                return polygons.length > 54 ? polygons[54] : null;
             case R.drawable.magicphoto56:
-                return polygons[55];
+                return polygons.length > 55 ? polygons[55] : null;
             case R.drawable.magicphoto57:
-                return polygons[56];
+                return polygons.length > 56 ? polygons[56] : null;
             case R.drawable.magicphoto58:
-                return polygons[57];
+                return polygons.length > 57 ? polygons[57] : null;
             case R.drawable.magicphoto59:
-                return polygons[58];
+                return polygons.length > 58 ? polygons[58] : null;
             // Any id that is not a magic photo frame gives null, so callers must check the result
             // before using it as a mask.
             default:
