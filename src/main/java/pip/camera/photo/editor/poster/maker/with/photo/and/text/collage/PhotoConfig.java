@@ -210,23 +210,23 @@ public class PhotoConfig extends Application {
             case R.drawable.magicphoto50:
                 return anchorPoints[49];
             case R.drawable.magicphoto51:
-                return anchorPoints[50];
+                return anchorPoints.length > 50 ? anchorPoints[50] : null;
             case R.drawable.magicphoto52:
-                return anchorPoints[51];
+                return anchorPoints.length > 51 ? anchorPoints[51] : null;
             case R.drawable.magicphoto53:
-                return anchorPoints[52];
+                return anchorPoints.length > 52 ? anchorPoints[52] : null;
             case R.drawable.magicphoto54:
-                return anchorPoints[53];
+                return anchorPoints.length > 53 ? anchorPoints[53] : null;
             case R.drawable.magicphoto55:
-                return anchorPoints[54];
+                return anchorPoints.length > 54 ? anchorPoints[54] : null;
             case R.drawable.magicphoto56:
-                return anchorPoints[55];
+                return anchorPoints.length > 55 ? anchorPoints[55] : null;
             case R.drawable.magicphoto57:
-                return anchorPoints[56];
+                return anchorPoints.length > 56 ? anchorPoints[56] : null;
             case R.drawable.magicphoto58:
-                return anchorPoints[57];
+                return anchorPoints.length > 57 ? anchorPoints[57] : null;
             case R.drawable.magicphoto59:
-                return anchorPoints[58];
+                return anchorPoints.length > 58 ? anchorPoints[58] : null;
             default:
                 return null;
         }

@@ -154,67 +154,67 @@ public class PosterApp extends Application {
                 // Three points, matching the three polygons of masks[29].
                 return this.anchorPoints[29];
             case R.drawable.magicphoto31:
-                return this.anchorPoints[30];
+                return this.anchorPoints.length > 30 ? this.anchorPoints[30] : null;
             case R.drawable.magicphoto32:
-                return this.anchorPoints[31];
+                return this.anchorPoints.length > 31 ? this.anchorPoints[31] : null;
             case R.drawable.magicphoto33:
-                return this.anchorPoints[32];
+                return this.anchorPoints.length > 32 ? this.anchorPoints[32] : null;
             case R.drawable.magicphoto34:
-                return this.anchorPoints[33];
+                return this.anchorPoints.length > 33 ? this.anchorPoints[33] : null;
             case R.drawable.magicphoto35:
-                return this.anchorPoints[34];
+                return this.anchorPoints.length > 34 ? this.anchorPoints[34] : null;
             case R.drawable.magicphoto36:
-                return this.anchorPoints[35];
+                return this.anchorPoints.length > 35 ? this.anchorPoints[35] : null;
             case R.drawable.magicphoto37:
-                return this.anchorPoints[36];
+                return this.anchorPoints.length > 36 ? this.anchorPoints[36] : null;
             case R.drawable.magicphoto38:
-                return this.anchorPoints[37];
+                return this.anchorPoints.length > 37 ? this.anchorPoints[37] : null;
             case R.drawable.magicphoto39:
-                return this.anchorPoints[38];
+                return this.anchorPoints.length > 38 ? this.anchorPoints[38] : null;
             case R.drawable.magicphoto4:
                 return this.anchorPoints[3];
             case R.drawable.magicphoto40:
-                return this.anchorPoints[39];
+                return this.anchorPoints.length > 39 ? this.anchorPoints[39] : null;
             case R.drawable.magicphoto41:
-                return this.anchorPoints[40];
+                return this.anchorPoints.length > 40 ? this.anchorPoints[40] : null;
             case R.drawable.magicphoto42:
-                return this.anchorPoints[41];
+                return this.anchorPoints.length > 41 ? this.anchorPoints[41] : null;
             case R.drawable.magicphoto43:
-                return this.anchorPoints[42];
+                return this.anchorPoints.length > 42 ? this.anchorPoints[42] : null;
             case R.drawable.magicphoto44:
-                return this.anchorPoints[43];
+                return this.anchorPoints.length > 43 ? this.anchorPoints[43] : null;
             case R.drawable.magicphoto45:
-                return this.anchorPoints[44];
+                return this.anchorPoints.length > 44 ? this.anchorPoints[44] : null;
             case R.drawable.magicphoto46:
-                return this.anchorPoints[45];
+                return this.anchorPoints.length > 45 ? this.anchorPoints[45] : null;
             case R.drawable.magicphoto47:
-                return this.anchorPoints[46];
+                return this.anchorPoints.length > 46 ? this.anchorPoints[46] : null;
             case R.drawable.magicphoto48:
-                return this.anchorPoints[47];
+                return this.anchorPoints.length > 47 ? this.anchorPoints[47] : null;
             case R.drawable.magicphoto49:
-                return this.anchorPoints[48];
+                return this.anchorPoints.length > 48 ? this.anchorPoints[48] : null;
             case R.drawable.magicphoto5:
                 return this.anchorPoints[4];
             case R.drawable.magicphoto50:
-                return this.anchorPoints[49];
+                return this.anchorPoints.length > 49 ? this.anchorPoints[49] : null;
             case R.drawable.magicphoto51:
-                return this.anchorPoints[50];
+                return this.anchorPoints.length > 50 ? this.anchorPoints[50] : null;
             case R.drawable.magicphoto52:
-                return this.anchorPoints[51];
+                return this.anchorPoints.length > 51 ? this.anchorPoints[51] : null;
             case R.drawable.magicphoto53:
-                return this.anchorPoints[52];
+                return this.anchorPoints.length > 52 ? this.anchorPoints[52] : null;
             case R.drawable.magicphoto54:
-                return this.anchorPoints[53];
+                return this.anchorPoints.length > 53 ? this.anchorPoints[53] : null;
             case R.drawable.magicphoto55:
-                return this.anchorPoints[54];
+                return this.anchorPoints.length > 54 ? this.anchorPoints[54] : null;
             case R.drawable.magicphoto56:
-                return this.anchorPoints[55];
+                return this.anchorPoints.length > 55 ? this.anchorPoints[55] : null;
             case R.drawable.magicphoto57:
-                return this.anchorPoints[56];
+                return this.anchorPoints.length > 56 ? this.anchorPoints[56] : null;
             case R.drawable.magicphoto58:
-                return this.anchorPoints[57];
+                return this.anchorPoints.length > 57 ? this.anchorPoints[57] : null;
             case R.drawable.magicphoto59:
-                return this.anchorPoints[58];
+                return this.anchorPoints.length > 58 ? this.anchorPoints[58] : null;
             case R.drawable.magicphoto6:
                 return this.anchorPoints[5];
             case R.drawable.magicphoto7:
