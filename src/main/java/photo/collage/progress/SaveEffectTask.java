@@ -135,10 +135,11 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		width = right - left;
-		height = bottom - top;
+		// The bounds are inclusive, so content in columns 10 to 20 is 11 wide.
+		width = right - left + 1;
+		height = bottom - top + 1;
 		// An image with no content, or with content one pixel wide or tall, is returned unchanged.
-		if (width > 0 && height > 0)	{
+		if (width > 1 && height > 1)	{
 			return Bitmap.createBitmap(bmp, left, top, width, height);
 		}
 		return bmp;

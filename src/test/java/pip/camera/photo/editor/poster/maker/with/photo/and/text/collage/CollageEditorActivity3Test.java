@@ -71,6 +71,7 @@ public class CollageEditorActivity3Test {
 		invert.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(INVERTED, preview.getResultBitmap().getPixel(30, 20));
+		int width = preview.getResultBitmap().getWidth(), height = preview.getResultBitmap().getHeight();
 
 		activity.findViewById(R.id.done).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +80,9 @@ public class CollageEditorActivity3Test {
 		assertEquals(Activity.RESULT_OK, shadow.getResultCode());
 		String path = shadow.getResultIntent().getStringExtra("savepath");
 		assertTrue(path.endsWith(".png") && new File(path).isFile());
-		assertEquals(INVERTED, BitmapFactory.decodeFile(path).getPixel(10, 10));
+		Bitmap saved = BitmapFactory.decodeFile(path);
+		assertEquals(INVERTED, saved.getPixel(10, 10));
+		assertEquals(width + "x" + height, saved.getWidth() + "x" + saved.getHeight());
 	}
 
 	@Test
